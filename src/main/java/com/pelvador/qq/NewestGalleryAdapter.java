@@ -1,0 +1,66 @@
+package com.pelvador.qq;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Gallery;
+import android.widget.ImageView;
+
+final class NewestGalleryAdapter extends BaseAdapter{
+
+	private Newest newest;
+	private int imageResIds[] = {
+			R.drawable.newest, 
+			R.drawable.newestno, 
+			2130837564};
+	
+	NewestGalleryAdapter(Newest context) {
+		super();
+		this.newest = context;
+	}
+
+	/**
+	 * While pageIndex is 0 the gallery reports 100 slots; after that, pageIndex is the count.
+	 */
+	public int getCount() {
+		if(newest.pageIndex == 0){
+			return 100;
+		}
+		else{
+			return newest.pageIndex;
+		}
+	}
+
+	public Object getItem(int position) {
+		return position;
+	}
+
+	public long getItemId(int position) {
+		return position;
+	}
+
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ImageView  imageView = new ImageView(newest);
+		// Reaching the first position past the loaded list starts loading page nextPage and
+		// advances it.
+		if(position == newest.imageList.size()){
+			new PortraitListThread(newest, newest.nextPage++).start();
+		}
+		newest.titleText.setText("最新("+position+"/"+newest.pageIndex+"张)");
+		if(newest.imageList!=null && newest.imageList.size() > 0){		
+			if(position < newest.imageList.size()){
+				newest.loadThumbnail((String)newest.imageList.get(position), 
+						position, imageView, false);			
+			}
+			else{
+				imageView.setBackgroundResource(R.drawable.image_border);
+				imageView.setPadding(7, 7, 7, 7);
+			}
+		}
+		// Items are square and 100 px narrower than the screen, e.g. 620 x 620 on a 720 px wide
+		// screen.
+		imageView.setLayoutParams(new Gallery.LayoutParams(newest.screenWidth-100, newest.screenWidth-100));
+		imageView.setScaleType(ImageView.ScaleType.CENTER);
+		return imageView;
+	}
+}

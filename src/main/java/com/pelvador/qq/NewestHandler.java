@@ -1,0 +1,37 @@
+package com.pelvador.qq;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+
+final class NewestHandler extends Handler{
+
+	final Newest newest;
+
+	public NewestHandler(Newest newest) {
+		super();
+		this.newest = newest;
+	}
+
+	public void handleMessage(Message message) {
+		super.handleMessage(message);
+		switch (message.what){	
+			// 1 updates the total count label. 2 hides the loading views, appends the fetched page
+			// from fileList to imageList and refreshes the grid.
+			case 1:
+				newest.countText = (TextView) newest.findViewById(R.id.newestCountText02);
+				newest.countText.setText("最新共("+newest.pageIndex+"张)");
+				break;
+			case 2:
+				newest.loadingLayout.setVisibility(View.GONE);
+				newest.pageText.setVisibility(View.GONE);
+				for(int i=0;i<newest.fileList.size();i++){	
+					newest.imageList.add((String)newest.fileList.get(i));
+				}
+				newest.gridAdapter.notifyDataSetChanged();
+				newest.imageGrid.setOnItemClickListener(new GridItemClickListener(this));
+				break;
+		}
+	}
+}

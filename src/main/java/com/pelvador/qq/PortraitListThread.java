@@ -1,0 +1,36 @@
+package com.pelvador.qq;
+
+import android.os.Message;
+
+import com.tools.CheckHelper;
+
+/** 图片列表的内容的填充 */
+final class PortraitListThread extends Thread {
+	private Newest newest = null;
+	private byte[] syncRoot = new byte[0];// 用于加载同步
+	private int categoryId = 0;
+
+	public PortraitListThread(Newest activity, int cateId) {
+		this.newest = activity;
+		this.categoryId = cateId;
+	}
+
+	@Override
+	public final void run() {
+		// The lock is created per thread instance.
+		synchronized (syncRoot) {
+			// The URL ends in "&p=". fetchImageUrls receives this prefix together with the
+			// category.
+			String keyUrl = "http://client.avatars.example/json/qqportrait/all_headportrait.jsp?size=30&key="
+					+ CheckHelper.getAppId(newest.getApplicationContext())
+					+ "&p=";
+			newest.fileList = newest.connectivityChecker
+					.fetchImageUrls(categoryId, keyUrl);
+		}
+		// Sent only after fileList is assigned, so the handler sees the new list.
+		Message msg = new Message();
+		msg.what = 2;
+		newest.loader.sendMessage(msg);
+		super.run();
+	}
+}

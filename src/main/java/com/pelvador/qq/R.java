@@ -1,0 +1,4 @@
+package com.pelvador.qq;
+
+public final class R {
+}
