@@ -1,4 +1,0 @@
-package com.pelvador.qq;
-
-public final class R {
-}
