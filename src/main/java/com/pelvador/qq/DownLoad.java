@@ -33,7 +33,7 @@ public class DownLoad extends Activity {
 	private Button firstButton = null, secondButton = null, thirdButton = null;
 	LinearLayout mainLayout = null, previewLayout = null;
 	private GridView imageGrid = null;
-	List imageFiles = null;
+	List<File> imageFiles = null;
 	Bitmap[] bitmaps = null;
 	DownLoadAdapter adapter = null;
 	private TextView pathText = null;
@@ -133,9 +133,9 @@ public class DownLoad extends Activity {
 		setContentView(R.layout.download);
 		pathText = (TextView) findViewById(R.id.download_path_text);
 		pathText.setText("头像存储路径 :" + avatarDir.getAbsolutePath());
-		firstButton = (Button) findViewById(R.id.download_first_button);
-		secondButton = (Button) findViewById(R.id.download_second_button);
-		thirdButton = (Button) findViewById(R.id.download_third_button);
+		firstButton = (Button) findViewById(R.id.downloadButton06);
+		secondButton = (Button) findViewById(R.id.downloadButton07);
+		thirdButton = (Button) findViewById(R.id.downloadButton08);
 		firstButton.setOnClickListener(clickListener);
 		secondButton.setOnClickListener(clickListener);
 		thirdButton.setOnClickListener(clickListener);

@@ -36,7 +36,7 @@ final class DownLoadAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if(convertView == null){
-			convertView = inflater.inflate(R.layout.download, null);
+			convertView = inflater.inflate(R.layout.download_item, null);
 		}
         ImageView image = (ImageView) convertView.findViewById(R.id.download_image);
         // bitmaps must stay index-aligned with imageFiles, because getCount is based on

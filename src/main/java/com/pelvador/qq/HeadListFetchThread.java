@@ -20,7 +20,7 @@ final class HeadListFetchThread extends Thread {
 		// value.
 		synchronized (lock) {
 			newest.pageIndex = newest.connectivityChecker
-					.a("http://client.example/json/headportrait/all_headportrait.jsp?p=1&size=1");
+					.fetchCount("http://client.example/json/headportrait/all_headportrait.jsp?p=1&size=1");
 		}
 		Message responseMessage = new Message();
 		responseMessage.what = 1;

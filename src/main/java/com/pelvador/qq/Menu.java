@@ -52,12 +52,12 @@ public class Menu extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
-		menuItemOne = (RelativeLayout) findViewById(R.id.menu_item_one);
-		menuItemTwo = (RelativeLayout) findViewById(R.id.menu_item_two);
-		menuItemThree = (RelativeLayout) findViewById(R.id.menu_item_three);
-		menuItemFour = (RelativeLayout) findViewById(R.id.menu_item_four);
-		menuItemFive = (RelativeLayout) findViewById(R.id.menu_item_five);
-		menuItemSix = (RelativeLayout) findViewById(R.id.menu_item_six);
+		menuItemOne = (RelativeLayout) findViewById(R.id.start);
+		menuItemTwo = (RelativeLayout) findViewById(R.id.more);
+		menuItemThree = (RelativeLayout) findViewById(R.id.advice);
+		menuItemFour = (RelativeLayout) findViewById(R.id.update);
+		menuItemFive = (RelativeLayout) findViewById(R.id.about);
+		menuItemSix = (RelativeLayout) findViewById(R.id.exit);
 		menuItemOne.setOnClickListener(clickListener);
 		menuItemTwo.setOnClickListener(clickListener);
 		menuItemThree.setOnClickListener(clickListener);

@@ -30,12 +30,12 @@ public class Newest extends Activity {
 	PortraitFetcher connectivityChecker = null;
 	TextView countText = null, titleText = null, pageText = null;
 	private TextView hintText = null;
-	List imageList = new ArrayList();
-	List fileList = null;
+	List<String> imageList = new ArrayList<String>();
+	List<String> fileList = null;
 	NewestHandler loader = null;
 	int pageIndex = 0;
-	private android.common.j tmpCache = null;
-	android.common.j avatarCache = null;
+	private android.common.ImageFileCache tmpCache = null;
+	android.common.ImageFileCache avatarCache = null;
 	int nextPage = 1;
 	private ProgressBar progressBar = null;
 	GridView imageGrid = null;
@@ -45,7 +45,7 @@ public class Newest extends Activity {
 	private Button firstButton = null, secondButton = null, thirdButton = null, fourthButton = null;
 	Button fifthButton = null;
 	MyScrollViewGallery gallery = null;
-	private File avatarDir = null;
+	File avatarDir = null;
 	File tmpDir = null;
 	LinearLayout loadingLayout = null;
 	int screenWidth = 0;
@@ -71,12 +71,12 @@ public class Newest extends Activity {
 		Bitmap b = null;
 		// On a cache hit the button is updated at once. On a miss the fetch completes later
 		// through NewestImageDownloadCallback, and index is passed through to it.
-		b = avatarCache.a(anImageUrl);
+		b = avatarCache.get(anImageUrl);
 		if (b != null) {
 			fifthButton.setBackgroundResource(R.drawable.normal_view_big);
-			avatarCache.b();
+			avatarCache.refresh();
 		} else {
-			avatarCache.a(anImageUrl, index, new NewestImageDownloadCallback(this));
+			avatarCache.load(anImageUrl, index, new NewestImageDownloadCallback(this));
 		}
 	}
 
@@ -86,14 +86,14 @@ public class Newest extends Activity {
 	 */
 	public final void loadThumbnail(String anImageUrl, int index, ImageView imgV, Boolean bool) {
 		Bitmap tmpBitmap = null;
-		tmpBitmap = tmpCache.a(anImageUrl);
+		tmpBitmap = tmpCache.get(anImageUrl);
 		if (tmpBitmap != null) {
 			imgV.setImageBitmap(tmpBitmap);
 		} else {
 			// The placeholder is set as the background, so a bitmap set later with setImageBitmap
 			// draws over it. The callback gets imgV and bool to fill this same view.
 			imgV.setBackgroundResource(R.drawable.loadimage);
-			tmpCache.a(anImageUrl, index, new NewestThumbnailCallback(this, imgV, bool));
+			tmpCache.load(anImageUrl, index, new ImageLoadCallback(this, imgV, bool));
 		}
 	}
 
@@ -114,21 +114,21 @@ public class Newest extends Activity {
 		// Thumbnails are cached in ptmp/tmp and full avatars in QQ头像. QQSetFaceActivity creates
 		// both folders.
 		tmpDir = new File(Environment.getExternalStorageDirectory(), "ptmp/tmp");
-		tmpCache = new android.common.j(this, tmpDir, (byte) 0);
+		tmpCache = new android.common.ImageFileCache(this, tmpDir, (byte) 0);
 		avatarDir = new File(Environment.getExternalStorageDirectory(), "QQ头像");
-		avatarCache = new android.common.j(this, avatarDir, (byte) 0);
+		avatarCache = new android.common.ImageFileCache(this, avatarDir, (byte) 0);
 		connectivityChecker = new PortraitFetcher(this);
 		// Several ids here share names with the DownLoad screen. R.layout.newest must contain
 		// views with these ids, or the setOnClickListener calls below throw.
 		mainLayout = (LinearLayout) findViewById(R.id.download_layout);
 		detailLayout = (LinearLayout) findViewById(R.id.newest_detail_layout);
 		galleryLayout = (LinearLayout) findViewById(R.id.download_preview_layout);
-		countText = (TextView) findViewById(R.id.newest_detail_index_text);
-		firstButton = (Button) findViewById(R.id.newest_detail_url);
-		secondButton = (Button) findViewById(R.id.newest_detail_view_number);
-		thirdButton = (Button) findViewById(R.id.download_second_button);
-		fourthButton = (Button) findViewById(R.id.newest_detail_download_image);
-		fifthButton = (Button) findViewById(R.id.newest_detail_view_big_image);
+		titleText = (TextView) findViewById(R.id.newest_detail_index_text);
+		firstButton = (Button) findViewById(R.id.btn_refresh);
+		secondButton = (Button) findViewById(R.id.btn_preview_back);
+		thirdButton = (Button) findViewById(R.id.btn_all);
+		fourthButton = (Button) findViewById(R.id.btn_share);
+		fifthButton = (Button) findViewById(R.id.btn_set);
 		firstButton.setOnClickListener(clickListener);
 		fourthButton.setOnClickListener(clickListener);
 		fifthButton.setOnClickListener(clickListener);

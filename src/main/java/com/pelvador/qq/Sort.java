@@ -120,12 +120,12 @@ public class Sort extends Activity {
 	 * Holds the most recent page of paths. showCategory appends it onto imagePaths, and the
 	 * preview adapter indexes imagePaths by position.
 	 */
-	List loadedPaths = new ArrayList<String>();// 图片路径List
-	List imagePaths = new ArrayList<String>();// 图片路径List
+	List<String> loadedPaths = new ArrayList<String>();// 图片路径List
+	List<String> imagePaths = new ArrayList<String>();// 图片路径List
 	/**
 	 * Filled in the same order as the eight categories, male first.
 	 */
-	List galleryList = new ArrayList<Gallery>();// 预览视图列表
+	List<Gallery> galleryList = new ArrayList<Gallery>();// 预览视图列表
 	/**
 	 * Resolved from the external storage root when the activity object is constructed, before
 	 * onCreate runs.
@@ -407,14 +407,14 @@ public class Sort extends Activity {
 		tabNine = (TextView) this.findViewById(R.id.tv_catalog_name_09);
 		pageCountText = (TextView) this.findViewById(R.id.re_total_count);
 		emptyText = (TextView) this.findViewById(R.id.empty_text_view);
-		catLayoutOne = (LinearLayout) this.findViewById(R.id.catalog_word_01);
-		catLayoutTwo = (LinearLayout) this.findViewById(R.id.catalog_word_02);
-		catLayoutThree = (LinearLayout) this.findViewById(R.id.catalog_word_03);
-		catLayoutFour = (LinearLayout) this.findViewById(R.id.catalog_word_04);
-		catLayoutFive = (LinearLayout) this.findViewById(R.id.catalog_word_05);
-		catLayoutSix = (LinearLayout) this.findViewById(R.id.catalog_word_06);
-		catLayoutSeven = (LinearLayout) this.findViewById(R.id.catalog_word_07);
-		catLayoutEight = (LinearLayout) this.findViewById(R.id.catalog_word_08);
+		catLayoutOne = (LinearLayout) this.findViewById(R.id.text_male);
+		catLayoutTwo = (LinearLayout) this.findViewById(R.id.text_female);
+		catLayoutThree = (LinearLayout) this.findViewById(R.id.text_love);
+		catLayoutFour = (LinearLayout) this.findViewById(R.id.text_blackwhite);
+		catLayoutFive = (LinearLayout) this.findViewById(R.id.text_cute);
+		catLayoutSix = (LinearLayout) this.findViewById(R.id.text_cartoon);
+		catLayoutSeven = (LinearLayout) this.findViewById(R.id.text_funny);
+		catLayoutEight = (LinearLayout) this.findViewById(R.id.text_others);
 		catLayoutOne.setOnClickListener(clickListener);
 		catLayoutTwo.setOnClickListener(clickListener);
 		catLayoutThree.setOnClickListener(clickListener);
@@ -432,13 +432,13 @@ public class Sort extends Activity {
 		// The "use" key defaults to true, so a fresh install counts as first use until
 		// onTouchEvent stores false.
 		settingsPrefs = this.getSharedPreferences("image", Context.MODE_PRIVATE);
-		startButton = (Button) this.findViewById(R.id.btn_set_head);
-		nextButton = (Button) this.findViewById(R.id.re_next_btn);
-		prevButton = (Button) this.findViewById(R.id.re_prev_btn);
-		favoriteButton = (Button) this.findViewById(R.id.re_favorite_btn);
-		deleteButton = (Button) this.findViewById(R.id.btn_delete_pic);
+		startButton = (Button) this.findViewById(R.id.btn_refresh);
+		nextButton = (Button) this.findViewById(R.id.btn_preview_share);
+		prevButton = (Button) this.findViewById(R.id.btn_back_picture);
+		favoriteButton = (Button) this.findViewById(R.id.btn_preview_add);
+		deleteButton = (Button) this.findViewById(R.id.btn_back_category);
 
-		setButton = (Button) this.findViewById(R.id.tb_header_back);
+		setButton = (Button) this.findViewById(R.id.btn_all);
 		setButton.setOnClickListener(clickListener);
 		deleteButton.setOnClickListener(clickListener);
 		startButton.setOnClickListener(clickListener);

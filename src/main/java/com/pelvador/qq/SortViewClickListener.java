@@ -151,7 +151,7 @@ final class SortViewClickListener implements View.OnClickListener {
 		// Gallery tags and the picture panel are reset before returning to the chooser.
 		case R.id.btn_back_category:
 			sort.resetGalleryTags();
-			sort.resetPicturePanel();
+			sort.hideTabs();
 			sort.choosePanel.setVisibility(View.VISIBLE);
 			sort.picturePanel.setVisibility(View.GONE);
 			break;
