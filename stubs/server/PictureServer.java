@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 
 public final class PictureServer {
 
-	static final String PICTURES = "/qqportrait/headportrait/images/category/";
+	public static final String PICTURES = "/qqportrait/headportrait/images/category/";
 
 	public static void main(String[] args) throws IOException {
 		if (args.length != 2) {
