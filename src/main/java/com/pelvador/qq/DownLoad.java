@@ -51,12 +51,12 @@ public class DownLoad extends Activity {
 		for (int i = 0; i < tmpFiles.length; i++) {
 			long firstModified = tmpFiles[i].lastModified();
 			for (int j = 0; j < tmpFiles.length; j++) {
-				// firstModified is read once per outer pass and is not re-read after a swap, so
-				// later comparisons in this pass use the time of the file that started at i.
+				// After a swap, firstModified follows the file that now stands at i.
 				if (firstModified > tmpFiles[j].lastModified()) {
 					File swap = tmpFiles[i];
 					tmpFiles[i] = tmpFiles[j];
 					tmpFiles[j] = swap;
+					firstModified = tmpFiles[i].lastModified();
 				}
 			}
 		}
