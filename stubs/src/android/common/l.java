@@ -26,11 +26,11 @@ public class l {
 	private e info;
 	private OnActionListener listener;
 
-	/** The one shared instance; keeps the application context of the first non-null context. */
+	/** The one shared instance; keeps the application context of the last non-null context. */
 	public static synchronized l a(Context ctx) {
 		if (instance == null)
 			instance = new l();
-		if (instance.context == null && ctx != null)
+		if (ctx != null)
 			instance.context = ctx.getApplicationContext();
 		return instance;
 	}
