@@ -516,6 +516,7 @@ public class Sort extends Activity {
 				mainPanel.setVisibility(LinearLayout.GONE);
 				return true;
 			} else if (picturePanel.getVisibility() == LinearLayout.VISIBLE) {
+				resetGalleryTags();
 				hideTabs();
 				previewPanel.setVisibility(LinearLayout.GONE);
 				picturePanel.setVisibility(LinearLayout.GONE);
