@@ -127,6 +127,9 @@ public class SortTest {
 		assertEquals(35, sort.imagePaths.size());
 		assertEquals(Harness.url(2, "2-35.png"), sort.imagePaths.get(34));
 		assertFalse(shown(sort, R.id.empty_text_view));
+		// All 35 are there: the trailing cell asks for no further page.
+		grid.getAdapter().getView(35, null, grid);
+		assertFalse(shown(sort, R.id.empty_text_view));
 	}
 
 	@Test
