@@ -1,5 +1,6 @@
 package com.pelvador.qq;
 
+import static com.pelvador.qq.Harness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.content.pm.*;
 import android.database.DataSetObserver;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 
@@ -19,7 +19,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -37,26 +36,7 @@ public class DownLoadTest {
 	}
 
 	static ActivityController<DownLoad> open() {
-		QQSetFaceActivity host = Robolectric.buildActivity(QQSetFaceActivity.class).setup().get();
-		Intent intent = shadowOf(shadowOf(host.getTabHost()).getSpecByTag("third")).getContentAsIntent();
-		return Robolectric.buildActivity(DownLoad.class, intent).setup();
-	}
-
-	/** Presses a button of the latest dialog and returns that dialog. */
-	static AlertDialog press(int button) {
-		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		d.getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		return d;
-	}
-
-	static void back(Activity a) {
-		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-	}
-
-	static void assertExited(Activity a) {
-		assertEquals(FileDeleteService.class.getName(), shadowOf(a).getNextStartedService().getComponent().getClassName());
-		assertTrue(a.isFinishing());
+		return Harness.tab("third", DownLoad.class);
 	}
 
 	@Test

@@ -2,9 +2,14 @@ package com.pelvador.qq;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TabHost;
 
 import com.sun.net.httpserver.HttpServer;
@@ -16,6 +21,8 @@ import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.server.PictureServer;
 
@@ -61,11 +68,33 @@ class Harness extends ExternalResource {
 	}
 
 	/** Launches QQSetFaceActivity and starts the tab's activity from its intent, as the tab host does. */
-	static <T extends Activity> T openTab(String tag, Class<T> type) {
+	static <T extends Activity> ActivityController<T> tab(String tag, Class<T> type) {
 		QQSetFaceActivity host = Robolectric.buildActivity(QQSetFaceActivity.class).setup().get();
 		TabHost tabHost = host.getTabHost();
 		Intent intent = shadowOf(shadowOf(tabHost).getSpecByTag(tag)).getContentAsIntent();
-		return Robolectric.buildActivity(type, intent).setup().get();
+		return Robolectric.buildActivity(type, intent).setup();
+	}
+
+	static <T extends Activity> T openTab(String tag, Class<T> type) {
+		return tab(tag, type).get();
+	}
+
+	static void back(Activity a) {
+		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	}
+
+	/** Presses a button of the latest dialog and returns that dialog. */
+	static AlertDialog press(int button) {
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		d.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return d;
+	}
+
+	/** The exit dialog's 确定 ran: FileDeleteService started and the screen finishing. */
+	static void assertExited(Activity a) {
+		assertEquals(FileDeleteService.class.getName(), shadowOf(a).getNextStartedService().getComponent().getClassName());
+		assertTrue(a.isFinishing());
 	}
 
 	/** Runs the main looper until the condition holds (the background loads report back). */

@@ -1,6 +1,6 @@
 package com.pelvador.qq;
 
-import static com.pelvador.qq.DownLoadTest.*;
+import static com.pelvador.qq.Harness.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -35,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,17 +221,12 @@ public class NewestTest {
 		assertTrue(a.onKeyDown(KeyEvent.KEYCODE_BACK, back));
 		showing(a.mainLayout, a.galleryLayout);
 		// On the main list back asks to exit: 返回 keeps the app, 确定 cleans up and finishes.
-		a.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		idle();
-		assertFalse(dialog.isShowing());
+		Harness.back(a);
+		assertFalse(Harness.press(AlertDialog.BUTTON_NEGATIVE).isShowing());
 		assertFalse(a.isFinishing());
-		a.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
-		assertEquals(FileDeleteService.class.getName(), shadowOf(a).getNextStartedService().getComponent().getClassName());
-		assertTrue(a.isFinishing());
+		Harness.back(a);
+		Harness.press(AlertDialog.BUTTON_POSITIVE);
+		Harness.assertExited(a);
 	}
 
 	@Implements(com.umeng.a.f.class)

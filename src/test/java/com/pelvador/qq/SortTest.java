@@ -1,5 +1,6 @@
 package com.pelvador.qq;
 
+import static com.pelvador.qq.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,10 +78,6 @@ public class SortTest {
 
 	private static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static void back(Sort sort) {
-		sort.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}
 
 	@Test
@@ -276,16 +271,10 @@ public class SortTest {
 	public void backOnMainAsksToExitConfirmCleansUpAndFinishesCancelDismisses() throws Exception {
 		Sort sort = open();
 		back(sort);
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		idle();
-		assertFalse(dialog.isShowing());
+		assertFalse(press(AlertDialog.BUTTON_NEGATIVE).isShowing());
 		assertFalse(sort.isFinishing());
 		back(sort);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
-		assertEquals(FileDeleteService.class.getName(),
-				shadowOf(sort).getNextStartedService().getComponent().getClassName());
-		assertTrue(sort.isFinishing());
+		press(AlertDialog.BUTTON_POSITIVE);
+		assertExited(sort);
 	}
 }
