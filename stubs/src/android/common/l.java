@@ -22,7 +22,6 @@ import org.apache.http.util.EntityUtils;
 public class l {
 	private static l instance;
 	private Context context;
-	private Activity activity;
 	private e info;
 	private OnActionListener listener;
 
@@ -37,7 +36,6 @@ public class l {
 
 	/** Checks for an update in the background and reports the result code on the main thread. */
 	public void a(Activity act, d callback) {
-		activity = act;
 		Handler handler = new Handler(Looper.getMainLooper());
 		new Thread(() -> {
 			int code = check(act);
@@ -82,16 +80,15 @@ public class l {
 
 	/** Shows the update prompt as a notification. */
 	public void a(f prompt) {
-		Context ctx = context != null ? context : activity;
-		NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		nm.createNotificationChannel(new NotificationChannel("update", "更新", NotificationManager.IMPORTANCE_DEFAULT));
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(prompt.h)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		Notification.Builder builder = new Notification.Builder(ctx, "update")
+		Notification.Builder builder = new Notification.Builder(context, "update")
 				.setSmallIcon(prompt.c)
 				.setContentTitle(prompt.f)
 				.setContentText(prompt.g)
 				.setAutoCancel(true)
-				.setContentIntent(PendingIntent.getActivity(ctx, 0, intent, PendingIntent.FLAG_IMMUTABLE));
+				.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
 		if (prompt.d != null)
 			builder.setTicker(prompt.d);
 		nm.notify(1, builder.build());
@@ -99,7 +96,6 @@ public class l {
 
 	/** Starts an ad session: keeps the listener and reports action 0. */
 	public void a(Activity act, OnActionListener lis) {
-		activity = act;
 		listener = lis;
 		lis.onAction(0);
 	}
