@@ -128,6 +128,30 @@ public class SortTest {
 	}
 
 	@Test
+	public void reopeningACategoryAfterReturnOrBackLoadsPageOneOnce() throws Exception {
+		harness.pictures(2, 35);
+		Sort sort = open();
+		choose(sort, R.id.text_male);
+		for (boolean backKey : new boolean[] { false, true }) {
+			if (backKey) {
+				back(sort);
+				sort.findViewById(R.id.btn_refresh).performClick();
+			} else {
+				sort.findViewById(R.id.btn_back_category).performClick();
+			}
+			sort.findViewById(R.id.text_male).performClick();
+			// The grid still holds the last visit's adapter: its layout binds cell 0 of the cleared list.
+			idle();
+			assertEquals(2, sort.nextRequestId);
+			Harness.waitFor(() -> !sort.imagePaths.isEmpty());
+			idle();
+			assertEquals(30, sort.imagePaths.size());
+			assertEquals(Harness.url(2, "2-01.png"), sort.imagePaths.get(0));
+			assertEquals(Harness.url(2, "2-30.png"), sort.imagePaths.get(29));
+		}
+	}
+
+	@Test
 	public void firstTapShowsTipUntilATouchThenTapsOpenThePreviewAtThatPosition() throws Exception {
 		harness.pictures(6, 5);
 		Sort sort = open();
