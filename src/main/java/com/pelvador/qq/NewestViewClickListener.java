@@ -49,7 +49,7 @@ final class NewestViewClickListener implements View.OnClickListener {
 			Intent intent = new Intent(Intent.ACTION_SEND);
 			Uri u = Uri.fromFile(new File(filePath));
 			intent.putExtra(Intent.EXTRA_STREAM, u);
-			intent.setType("image/jpeg/png");
+			intent.setType("image/*");
 			newest.startActivity(Intent.createChooser(intent,
 					context.getTitle()));
 			break;

@@ -27,7 +27,7 @@ final class ShareImageClickListener implements View.OnClickListener {
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		Uri uri = Uri.fromFile(new File(imagePath));
 		intent.putExtra(Intent.EXTRA_STREAM, uri);
-		intent.setType("image/jpeg/png"); 
+		intent.setType("image/*"); 
 		activity.startActivity(Intent.createChooser(intent, activity.getTitle()));
 	}
 }

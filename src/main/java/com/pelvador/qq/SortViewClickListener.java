@@ -183,7 +183,7 @@ final class SortViewClickListener implements View.OnClickListener {
 			Uri u = Uri
 					.fromFile(new File(filePathAtShare));
 			intentShare.putExtra(Intent.EXTRA_STREAM, u);
-			intentShare.setType("image/jpeg/png");
+			intentShare.setType("image/*");
 			sort.startActivity(Intent.createChooser(intentShare,
 					atContext.getTitle()));
 			break;
