@@ -28,8 +28,8 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
 	public final void onItemClick(AdapterView parent, View view, int position,
 			long id) {
 		sort.tabNine.setText(title);
-		// position is zero-based, so tapping the first of 40 items shows (0/40).
-		sort.pageCountText.setText("(" + position + "/" + count + ")");
+		// position is zero-based: tapping the first of 40 items shows (1/40).
+		sort.pageCountText.setText("(" + (position + 1) + "/" + count + ")");
 		// Each case hides every gallery and shows one. It gives that gallery a fresh adapter and
 		// tags it true so the preview buttons can find it. It then selects the tapped item and
 		// attaches a selection listener. setSelection follows setAdapter so the position applies

@@ -14,7 +14,7 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 	/**
 	 * Hides the main layout. It shows the guide while "use" is unset or true, and the detail
 	 * layout otherwise. Then it opens the gallery at the tapped position, with the title counting
-	 * from 0.
+	 * from 1.
 	 */
 	@Override
 	public final void onItemClick(AdapterView parent, View view,
@@ -30,7 +30,7 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 		}
 
 		// 图片个数赋值
-		this.handler.newest.titleText.setText("最新(" + position + "/"
+		this.handler.newest.titleText.setText("最新(" + (position + 1) + "/"
 				+ this.handler.newest.pageIndex + "张)");
 
 		//根据点击事件  切换到预览

@@ -46,7 +46,9 @@ final class NewestGalleryAdapter extends BaseAdapter{
 		if(position == newest.imageList.size()){
 			new PortraitListThread(newest, newest.nextPage++).start();
 		}
-		newest.titleText.setText("最新("+position+"/"+newest.pageIndex+"张)");
+		// The label counts the selected item from 1, not the item bound here (a neighbour is bound
+		// too).
+		newest.titleText.setText("最新("+(((Gallery) parent).getSelectedItemPosition()+1)+"/"+newest.pageIndex+"张)");
 		if(newest.imageList!=null && newest.imageList.size() > 0){		
 			if(position < newest.imageList.size()){
 				newest.loadThumbnail((String)newest.imageList.get(position), 

@@ -55,9 +55,10 @@ final class PreviewImageAdapter extends BaseAdapter {
 					categoryId).start();
 		}
 
-		// The position is shown as given, starting from 0.
+		// The label counts the gallery's selected item from 1, not the item bound here (a neighbour
+		// is bound too).
 		this.sort.pageCountText.setText(title
-				+ "(" + position + "/" + total + "张)");
+				+ "(" + (((Gallery) parent).getSelectedItemPosition() + 1) + "/" + total + "张)");
 
 		ImageView imageView = new ImageView(this.sort);
 		if (sort.imagePaths != null && sort.imagePaths.size() > 0) {

@@ -160,7 +160,7 @@ public class NewestTest {
 		RuntimeEnvironment.getApplication().getSharedPreferences("image", 0).edit().putBoolean("use", false).commit();
 		Newest a = open(5);
 		a.imageGrid.performItemClick(null, 2, 2);
-		assertEquals("最新(2/5张)", text(a, R.id.newest_detail_index_text));
+		assertEquals("最新(3/5张)", text(a, R.id.newest_detail_index_text));
 		idle();
 		showing(a.detailLayout, a.mainLayout);
 		assertEquals(2, a.gallery.getSelectedItemPosition());

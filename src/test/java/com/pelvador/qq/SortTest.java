@@ -174,7 +174,7 @@ public class SortTest {
 		assertFalse(shown(sort, R.id.general_gallery));
 		assertEquals(3, sort.galleryFive.getSelectedItemPosition());
 		assertEquals(5, sort.galleryFive.getAdapter().getCount());
-		assertEquals("(3/5)", text(sort, R.id.re_total_count));
+		assertEquals("(4/5)", text(sort, R.id.re_total_count));
 		assertEquals("可爱头像", text(sort, R.id.tv_catalog_name_09));
 	}
 
