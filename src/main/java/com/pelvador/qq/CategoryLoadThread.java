@@ -2,6 +2,8 @@ package com.pelvador.qq;
 
 import android.os.Message;
 
+import java.util.List;
+
 import com.tools.CheckHelper;
 
 /**
@@ -69,12 +71,14 @@ final class CategoryLoadThread extends Thread{
 				break;
 			}
 		}
+		List paths = null;
 		synchronized(lock) {
-			sort.loadedPaths =  sort.configHelper.fetchImageUrls(this.page, url);
+			paths = sort.configHelper.fetchImageUrls(this.page, url);
 		}
-		// The message carries no data, so the receiver must read the page from sort.loadedPaths.
+		// The message carries the page: loads that run at once each hand on their own.
 		Message message = new Message();
 		message.what = this.category;
+		message.obj = paths;
 		sort.galleryAdapter.sendMessage(message);
 		super.run();
 	}

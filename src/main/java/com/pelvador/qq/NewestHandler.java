@@ -5,6 +5,8 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.List;
+
 final class NewestHandler extends Handler{
 
 	final Newest newest;
@@ -17,13 +19,14 @@ final class NewestHandler extends Handler{
 	public void handleMessage(Message message) {
 		super.handleMessage(message);
 		switch (message.what){	
-			// 1 updates the total count label. 2 hides the loading views, appends the fetched page
-			// from fileList to imageList and refreshes the grid.
+			// 1 updates the total count label. 2 hides the loading views, appends the page that the
+			// message carries to imageList and refreshes the grid.
 			case 1:
 				newest.countText = (TextView) newest.findViewById(R.id.newestCountText02);
 				newest.countText.setText("最新共("+newest.pageIndex+"张)");
 				break;
 			case 2:
+				newest.fileList = (List<String>) message.obj;
 				newest.loadingLayout.setVisibility(View.GONE);
 				newest.pageText.setVisibility(View.GONE);
 				for(int i=0;i<newest.fileList.size();i++){	

@@ -2,6 +2,8 @@ package com.pelvador.qq;
 
 import android.os.Message;
 
+import java.util.List;
+
 import com.tools.CheckHelper;
 
 /** 图片列表的内容的填充 */
@@ -17,19 +19,21 @@ final class PortraitListThread extends Thread {
 
 	@Override
 	public final void run() {
-		// The lock is created per thread instance.
+		// The lock is created per thread instance, so it orders nothing between threads: each
+		// hands its own page on in the message.
+		List page = null;
 		synchronized (syncRoot) {
 			// The URL ends in "&p=". fetchImageUrls receives this prefix together with the
 			// category.
 			String keyUrl = "http://client.avatars.example/json/qqportrait/all_headportrait.jsp?size=30&key="
 					+ CheckHelper.getAppId(newest.getApplicationContext())
 					+ "&p=";
-			newest.fileList = newest.connectivityChecker
+			page = newest.connectivityChecker
 					.fetchImageUrls(categoryId, keyUrl);
 		}
-		// Sent only after fileList is assigned, so the handler sees the new list.
 		Message msg = new Message();
 		msg.what = 2;
+		msg.obj = page;
 		newest.loader.sendMessage(msg);
 		super.run();
 	}

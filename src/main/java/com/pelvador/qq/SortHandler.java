@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import java.util.List;
+
 final class SortHandler extends Handler{
 	
 	private Sort sort;
@@ -15,10 +17,13 @@ final class SortHandler extends Handler{
 
 	/**
 	 * Codes 0-7 carry a category count from CountLoadThread, read from the bundle key equal to the
-	 * code as a string. Codes 8-15 signal a page fetched by CategoryLoadThread.
+	 * code as a string. Codes 8-15 carry a page fetched by CategoryLoadThread, kept in loadedPaths.
 	 */
 	public void handleMessage(Message message) {
 		super.handleMessage(message);
+		if (message.what >= 8) {
+			sort.loadedPaths = (List<String>) message.obj;
+		}
 		switch (message.what){
 			
 			case 0:

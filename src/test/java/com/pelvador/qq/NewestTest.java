@@ -132,6 +132,19 @@ public class NewestTest {
 	}
 
 	@Test
+	public void pageLoadsRunningAtOnceEachAppendTheirOwnPage() throws Exception {
+		Newest a = open(35);
+		settle();
+		Thread two = new PortraitListThread(a, 2), three = new PortraitListThread(a, 3);
+		two.start();
+		three.start();
+		two.join();
+		three.join();
+		settle();
+		assertEquals(urls, a.imageList);
+	}
+
+	@Test
 	public void offlineToastsAndFetchesNothing() throws Exception {
 		pictures(35);
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))

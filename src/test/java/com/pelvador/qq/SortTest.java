@@ -128,6 +128,21 @@ public class SortTest {
 	}
 
 	@Test
+	public void categoryPageLoadsRunningAtOnceEachAppendTheirOwnPage() throws Exception {
+		harness.pictures(2, 35);
+		Sort sort = open();
+		choose(sort, R.id.text_male);
+		Thread two = new CategoryLoadThread(sort, 2, 8), three = new CategoryLoadThread(sort, 3, 8);
+		two.start();
+		three.start();
+		two.join();
+		three.join();
+		idle();
+		assertEquals(35, sort.imagePaths.size());
+		assertEquals(Harness.url(2, "2-35.png"), sort.imagePaths.get(34));
+	}
+
+	@Test
 	public void reopeningACategoryAfterReturnOrBackLoadsPageOneOnce() throws Exception {
 		harness.pictures(2, 35);
 		Sort sort = open();
