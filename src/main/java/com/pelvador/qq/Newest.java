@@ -37,6 +37,8 @@ public class Newest extends Activity {
 	private android.common.ImageFileCache tmpCache = null;
 	android.common.ImageFileCache avatarCache = null;
 	int nextPage = 1;
+	/** Set while a next page started by a grid or gallery bind is on its way; NewestHandler clears it. */
+	boolean pageLoading = false;
 	private ProgressBar progressBar = null;
 	GridView imageGrid = null;
 	NewestGridAdapter gridAdapter = null;

@@ -42,8 +42,9 @@ final class NewestGalleryAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView  imageView = new ImageView(newest);
 		// Reaching the first position past the loaded list starts loading page nextPage and
-		// advances it.
-		if(position == newest.imageList.size()){
+		// advances it, unless a next page is already on its way.
+		if(position == newest.imageList.size() && !newest.pageLoading){
+			newest.pageLoading = true;
 			new PortraitListThread(newest, newest.nextPage++).start();
 		}
 		// The label counts the selected item from 1, not the item bound here (a neighbour is bound

@@ -38,9 +38,12 @@ final class NewestGridAdapter extends BaseAdapter{
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView  imageView = new ImageView(newest);
 		// Binding the trailing cell shows the page indicator, fetches page nextPage and then
-		// advances it. Cell 0 of an empty list is no trailing cell (onCreate fetches page 1), nor
-		// is a cell past the total count.
-		if(position == newest.imageList.size() && position > 0 && position < newest.pageIndex){
+		// advances it, once until that page arrives however often the cell is bound. Cell 0 of an
+		// empty list is no trailing cell (onCreate fetches page 1), nor is a cell past the total
+		// count.
+		if(position == newest.imageList.size() && position > 0 && position < newest.pageIndex
+				&& !newest.pageLoading){
+			newest.pageLoading = true;
 			newest.pageText.setVisibility(View.VISIBLE);
 			new PortraitListThread(newest, newest.nextPage++).start();
 		}

@@ -26,6 +26,7 @@ final class NewestHandler extends Handler{
 				newest.countText.setText("最新共("+newest.pageIndex+"张)");
 				break;
 			case 2:
+				newest.pageLoading = false;
 				newest.fileList = (List<String>) message.obj;
 				newest.loadingLayout.setVisibility(View.GONE);
 				newest.pageText.setVisibility(View.GONE);

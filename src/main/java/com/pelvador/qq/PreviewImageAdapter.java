@@ -47,9 +47,10 @@ final class PreviewImageAdapter extends BaseAdapter {
 	 * */
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		// Reaching exactly the loaded count starts a load for the next page. Each time that
-		// position is shown again, another load starts.
-		if (position == sort.imagePaths.size()) {
+		// Reaching exactly the loaded count starts a load for the next page, unless one is already
+		// on its way.
+		if (position == sort.imagePaths.size() && !sort.pageLoading) {
+			sort.pageLoading = true;
 			// 到达已加载的数量时加载下一页
 			new CategoryLoadThread(this.sort, sort.nextRequestId++,
 					categoryId).start();

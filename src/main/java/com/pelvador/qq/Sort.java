@@ -88,6 +88,8 @@ public class Sort extends Activity {
 	 * load gets its own id, starting at 1.
 	 */
 	int nextRequestId = 1;
+	/** Set while a next page started by a grid or preview bind is on its way; showCategory clears it. */
+	boolean pageLoading = false;
 	/**
 	 * These must stay compile-time constants, because showCategory uses them as switch case
 	 * labels.
@@ -214,6 +216,7 @@ public class Sort extends Activity {
 		// a fresh adapter and click listener to the grid for categoryId and hides that category's
 		// tab. An unknown categoryId binds nothing.
 		emptyText.setVisibility(TextView.GONE);
+		pageLoading = false;
 		System.out.println(loadedPaths.size() + "***********"
 				+ categoryId);
 		SortGridAdapter gridAdapter = new SortGridAdapter(this, page, categoryId);

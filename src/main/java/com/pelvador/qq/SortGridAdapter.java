@@ -43,9 +43,10 @@ final class SortGridAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView  imageView = new ImageView(sort);
 		// Binding that extra cell shows the empty text and starts the next category page under a
-		// fresh request id, while the category's count (mode) has more pictures. Cell 0 of an empty
-		// list is no trailing cell (the category tap fetches page 1).
-		if(position == sort.imagePaths.size() && position > 0 && position < mode){
+		// fresh request id, while the category's count (mode) has more pictures and no next page is
+		// on its way. Cell 0 of an empty list is no trailing cell (the category tap fetches page 1).
+		if(position == sort.imagePaths.size() && position > 0 && position < mode && !sort.pageLoading){
+			sort.pageLoading = true;
 			sort.emptyText.setVisibility(View.VISIBLE);
 			new CategoryLoadThread(sort, sort.nextRequestId++, category).start();
 		}			

@@ -123,6 +123,10 @@ public class NewestTest {
 		assertEquals(31, a.gridAdapter.getCount());
 		a.gridAdapter.getView(30, null, a.imageGrid);
 		assertEquals(View.VISIBLE, a.pageText.getVisibility());
+		// Bound again by the grid, and by the gallery, before page 2 is in: no further load.
+		a.gridAdapter.getView(30, null, a.imageGrid);
+		a.galleryAdapter.getView(30, null, a.gallery);
+		assertEquals(3, a.nextPage);
 		Harness.waitFor(() -> a.pageText.getVisibility() == View.GONE);
 		settle();
 		assertEquals(urls, a.imageList);

@@ -118,6 +118,11 @@ public class SortTest {
 		assertEquals(31, grid.getAdapter().getCount());
 		grid.getAdapter().getView(30, null, grid);
 		assertTrue(shown(sort, R.id.empty_text_view));
+		// Bound again by the grid, and by the preview gallery, before page 2 is in: no further load.
+		grid.getAdapter().getView(30, null, grid);
+		grid.performItemClick(null, 29, 29);
+		sort.galleryOne.getAdapter().getView(30, null, sort.galleryOne);
+		assertEquals(3, sort.nextRequestId);
 		Harness.waitFor(() -> sort.imagePaths.size() > 30);
 		assertEquals(35, sort.imagePaths.size());
 		assertEquals(Harness.url(2, "2-35.png"), sort.imagePaths.get(34));
