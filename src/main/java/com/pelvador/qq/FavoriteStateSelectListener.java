@@ -20,11 +20,11 @@ final class FavoriteStateSelectListener implements AdapterView.OnItemSelectedLis
 	public final void onItemSelected(AdapterView arg0, View arg1, int position,
 			long arg3) {
 		// 更新收藏按钮的状态
-		itemClickListener.handler.newest.fifthButton.setBackgroundResource(R.drawable.favorite_selector);
+		itemClickListener.handler.newest.setButton.setBackgroundResource(R.drawable.favorite_selector);
 		if (position < itemClickListener.handler.newest.imageList.size()
 				&& itemClickListener.handler.newest.avatarCache.get((String) itemClickListener.handler.newest.imageList
 						.get(position)) != null) {
-			itemClickListener.handler.newest.fifthButton
+			itemClickListener.handler.newest.setButton
 					.setBackgroundResource(R.drawable.cpas_finish_icon_selector);
 		}
 

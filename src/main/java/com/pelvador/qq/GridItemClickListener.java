@@ -20,10 +20,10 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 	public final void onItemClick(AdapterView parent, View view,
 			int position, long id) {
 		// 是否首次使用
-		Boolean clearLocalSet = this.handler.newest.prefs.getBoolean("use", true);
+		Boolean isFirstUse = this.handler.newest.prefs.getBoolean("use", true);
 		//设置相应的界面状态
 		this.handler.newest.mainLayout.setVisibility(LinearLayout.GONE);
-		if (clearLocalSet) {// 首次使用时显示提示页面
+		if (isFirstUse) {// 首次使用时显示提示页面
 			this.handler.newest.guideLayout.setVisibility(LinearLayout.VISIBLE);
 		} else {
 			this.handler.newest.detailLayout.setVisibility(LinearLayout.VISIBLE);
@@ -31,7 +31,7 @@ final class GridItemClickListener implements AdapterView.OnItemClickListener {
 
 		// 图片个数赋值
 		this.handler.newest.titleText.setText("最新(" + (position + 1) + "/"
-				+ this.handler.newest.pageIndex + "张)");
+				+ this.handler.newest.totalCount + "张)");
 
 		//根据点击事件  切换到预览
 		this.handler.newest.gallery.setAdapter(this.handler.newest.galleryAdapter);

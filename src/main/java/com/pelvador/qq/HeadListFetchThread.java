@@ -16,14 +16,14 @@ final class HeadListFetchThread extends Thread {
 
 	@Override
 	public final void run() {
-		// pageIndex is written before the what = 1 message is sent, so the handler sees the new
+		// totalCount is written before the what = 1 message is sent, so the handler sees the new
 		// value.
 		synchronized (lock) {
-			newest.pageIndex = newest.connectivityChecker
+			newest.totalCount = newest.portraitFetcher
 					.fetchCount("http://client.example/json/headportrait/all_headportrait.jsp?p=1&size=1");
 		}
 		Message responseMessage = new Message();
 		responseMessage.what = 1;
-		newest.loader.sendMessage(responseMessage);
+		newest.handler.sendMessage(responseMessage);
 	}
 }

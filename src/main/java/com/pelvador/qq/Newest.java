@@ -27,13 +27,13 @@ import java.util.List;
  * 最新界面脚本
  */
 public class Newest extends Activity {
-	PortraitFetcher connectivityChecker = null;
+	PortraitFetcher portraitFetcher = null;
 	TextView countText = null, titleText = null, pageText = null;
 	private TextView hintText = null;
 	List<String> imageList = new ArrayList<String>();
 	List<String> fileList = null;
-	NewestHandler loader = null;
-	int pageIndex = 0;
+	NewestHandler handler = null;
+	int totalCount = 0;
 	private android.common.ImageFileCache tmpCache = null;
 	android.common.ImageFileCache avatarCache = null;
 	int nextPage = 1;
@@ -44,8 +44,8 @@ public class Newest extends Activity {
 	NewestGridAdapter gridAdapter = null;
 	NewestGalleryAdapter galleryAdapter = null;
 	LinearLayout mainLayout = null, detailLayout = null, galleryLayout = null;
-	private Button firstButton = null, secondButton = null, thirdButton = null, fourthButton = null;
-	Button fifthButton = null;
+	private Button refreshButton = null, previewBackButton = null, allButton = null, shareButton = null;
+	Button setButton = null;
 	MyScrollViewGallery gallery = null;
 	File avatarDir = null;
 	File tmpDir = null;
@@ -75,7 +75,7 @@ public class Newest extends Activity {
 		// through NewestImageDownloadCallback, and index is passed through to it.
 		b = avatarCache.get(anImageUrl);
 		if (b != null) {
-			fifthButton.setBackgroundResource(R.drawable.normal_view_big);
+			setButton.setBackgroundResource(R.drawable.normal_view_big);
 			avatarCache.refresh();
 		} else {
 			avatarCache.load(anImageUrl, index, new NewestImageDownloadCallback(this));
@@ -86,16 +86,16 @@ public class Newest extends Activity {
 	 * @param anImageUrl
 	 *            image-url
 	 */
-	public final void loadThumbnail(String anImageUrl, int index, ImageView imgV, Boolean bool) {
+	public final void loadThumbnail(String anImageUrl, int index, ImageView imgV, Boolean keepBackground) {
 		Bitmap tmpBitmap = null;
 		tmpBitmap = tmpCache.get(anImageUrl);
 		if (tmpBitmap != null) {
 			imgV.setImageBitmap(tmpBitmap);
 		} else {
 			// The placeholder is set as the background, so a bitmap set later with setImageBitmap
-			// draws over it. The callback gets imgV and bool to fill this same view.
+			// draws over it. The callback gets imgV and keepBackground to fill this same view.
 			imgV.setBackgroundResource(R.drawable.loadimage);
-			tmpCache.load(anImageUrl, index, new ImageLoadCallback(this, imgV, bool));
+			tmpCache.load(anImageUrl, index, new ImageLoadCallback(this, imgV, keepBackground));
 		}
 	}
 
@@ -112,30 +112,30 @@ public class Newest extends Activity {
 		hintText.setText("<<支持左右滑动查看上下一张>>");
 		loadingLayout = (LinearLayout) findViewById(R.id.newest_progress_layout);
 		pageText = (TextView) findViewById(R.id.newest_page_text);
-		loader = new NewestHandler(this);
+		handler = new NewestHandler(this);
 		// Thumbnails are cached in ptmp/tmp and full avatars in QQ头像. QQSetFaceActivity creates
 		// both folders.
 		tmpDir = new File(Environment.getExternalStorageDirectory(), "ptmp/tmp");
 		tmpCache = new android.common.ImageFileCache(this, tmpDir, (byte) 0);
 		avatarDir = new File(Environment.getExternalStorageDirectory(), "QQ头像");
 		avatarCache = new android.common.ImageFileCache(this, avatarDir, (byte) 0);
-		connectivityChecker = new PortraitFetcher(this);
+		portraitFetcher = new PortraitFetcher(this);
 		// Several ids here share names with the DownLoad screen. R.layout.newest must contain
 		// views with these ids, or the setOnClickListener calls below throw.
 		mainLayout = (LinearLayout) findViewById(R.id.download_layout);
 		detailLayout = (LinearLayout) findViewById(R.id.newest_detail_layout);
 		galleryLayout = (LinearLayout) findViewById(R.id.download_preview_layout);
 		titleText = (TextView) findViewById(R.id.newest_detail_index_text);
-		firstButton = (Button) findViewById(R.id.btn_refresh);
-		secondButton = (Button) findViewById(R.id.btn_preview_back);
-		thirdButton = (Button) findViewById(R.id.btn_all);
-		fourthButton = (Button) findViewById(R.id.btn_share);
-		fifthButton = (Button) findViewById(R.id.btn_set);
-		firstButton.setOnClickListener(clickListener);
-		fourthButton.setOnClickListener(clickListener);
-		fifthButton.setOnClickListener(clickListener);
-		secondButton.setOnClickListener(clickListener);
-		thirdButton.setOnClickListener(clickListener);
+		refreshButton = (Button) findViewById(R.id.btn_refresh);
+		previewBackButton = (Button) findViewById(R.id.btn_preview_back);
+		allButton = (Button) findViewById(R.id.btn_all);
+		shareButton = (Button) findViewById(R.id.btn_share);
+		setButton = (Button) findViewById(R.id.btn_set);
+		refreshButton.setOnClickListener(clickListener);
+		shareButton.setOnClickListener(clickListener);
+		setButton.setOnClickListener(clickListener);
+		previewBackButton.setOnClickListener(clickListener);
+		allButton.setOnClickListener(clickListener);
 		gallery = (MyScrollViewGallery) findViewById(R.id.newest_gallery_image);
 		galleryAdapter = new NewestGalleryAdapter(this);
 		imageGrid = (GridView) findViewById(R.id.download_grid);
@@ -145,7 +145,7 @@ public class Newest extends Activity {
 		// The grid adapter is attached before the fetch threads start, so they have an adapter to
 		// fill.
 		imageGrid.setAdapter(gridAdapter);
-		if (connectivityChecker.isNetworkAvailable()) {
+		if (portraitFetcher.isNetworkAvailable()) {
 			new HeadListFetchThread(this).start();
 			// The thread gets page 1, and nextPage is left at 2 for the next request.
 			new PortraitListThread(this, nextPage++).start();

@@ -20,14 +20,14 @@ final class NewestGalleryAdapter extends BaseAdapter{
 	}
 
 	/**
-	 * While pageIndex is 0 the gallery reports 100 slots; after that, pageIndex is the count.
+	 * While totalCount is 0 the gallery reports 100 slots; after that, totalCount is the count.
 	 */
 	public int getCount() {
-		if(newest.pageIndex == 0){
+		if(newest.totalCount == 0){
 			return 100;
 		}
 		else{
-			return newest.pageIndex;
+			return newest.totalCount;
 		}
 	}
 
@@ -49,7 +49,7 @@ final class NewestGalleryAdapter extends BaseAdapter{
 		}
 		// The label counts the selected item from 1, not the item bound here (a neighbour is bound
 		// too).
-		newest.titleText.setText("最新("+(((Gallery) parent).getSelectedItemPosition()+1)+"/"+newest.pageIndex+"张)");
+		newest.titleText.setText("最新("+(((Gallery) parent).getSelectedItemPosition()+1)+"/"+newest.totalCount+"张)");
 		if(newest.imageList!=null && newest.imageList.size() > 0){		
 			if(position < newest.imageList.size()){
 				newest.loadThumbnail((String)newest.imageList.get(position), 

@@ -15,11 +15,11 @@ final class NewestGridAdapter extends BaseAdapter{
 	}
 
 	/**
-	 * Reports 8000 cells while pageIndex is 0. After that, one trailing cell past imageList
+	 * Reports 8000 cells while totalCount is 0. After that, one trailing cell past imageList
 	 * triggers the next page.
 	 */
 	public int getCount() {
-		if(newest.pageIndex == 0){
+		if(newest.totalCount == 0){
 			return 8000;
 		}
 		else{
@@ -41,7 +41,7 @@ final class NewestGridAdapter extends BaseAdapter{
 		// advances it, once until that page arrives however often the cell is bound. Cell 0 of an
 		// empty list is no trailing cell (onCreate fetches page 1), nor is a cell past the total
 		// count.
-		if(position == newest.imageList.size() && position > 0 && position < newest.pageIndex
+		if(position == newest.imageList.size() && position > 0 && position < newest.totalCount
 				&& !newest.pageLoading){
 			newest.pageLoading = true;
 			newest.pageText.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ final class NewestHandler extends Handler{
 			// message carries to imageList and refreshes the grid.
 			case 1:
 				newest.countText = (TextView) newest.findViewById(R.id.newestCountText02);
-				newest.countText.setText("最新共("+newest.pageIndex+"张)");
+				newest.countText.setText("最新共("+newest.totalCount+"张)");
 				break;
 			case 2:
 				newest.pageLoading = false;

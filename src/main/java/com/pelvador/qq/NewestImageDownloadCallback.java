@@ -15,7 +15,7 @@ final class NewestImageDownloadCallback implements c {
 	}
 
 	/**
-	 * Only a non-null bitmap marks fifthButton as favorited. Otherwise just the failure toast
+	 * Only a non-null bitmap marks setButton as favorited. Otherwise just the failure toast
 	 * shows.
 	 */
 	@Override
@@ -24,7 +24,7 @@ final class NewestImageDownloadCallback implements c {
 			newest.showToast("下载失败！");
 		else {
 			newest.showToast("下载成功");
-			newest.fifthButton
+			newest.setButton
 					.setBackgroundResource(R.drawable.favorited);
 		}
 	}

@@ -10,31 +10,31 @@ import com.tools.CheckHelper;
 final class PortraitListThread extends Thread {
 	private Newest newest = null;
 	private byte[] syncRoot = new byte[0];// 用于加载同步
-	private int categoryId = 0;
+	private int page = 0;
 
-	public PortraitListThread(Newest activity, int cateId) {
+	public PortraitListThread(Newest activity, int page) {
 		this.newest = activity;
-		this.categoryId = cateId;
+		this.page = page;
 	}
 
 	@Override
 	public final void run() {
 		// The lock is created per thread instance, so it orders nothing between threads: each
 		// hands its own page on in the message.
-		List page = null;
+		List imageUrls = null;
 		synchronized (syncRoot) {
 			// The URL ends in "&p=". fetchImageUrls receives this prefix together with the
-			// category.
+			// page.
 			String keyUrl = "http://client.avatars.example/json/qqportrait/all_headportrait.jsp?size=30&key="
 					+ CheckHelper.getAppId(newest.getApplicationContext())
 					+ "&p=";
-			page = newest.connectivityChecker
-					.fetchImageUrls(categoryId, keyUrl);
+			imageUrls = newest.portraitFetcher
+					.fetchImageUrls(page, keyUrl);
 		}
 		Message msg = new Message();
 		msg.what = 2;
-		msg.obj = page;
-		newest.loader.sendMessage(msg);
+		msg.obj = imageUrls;
+		newest.handler.sendMessage(msg);
 		super.run();
 	}
 }

@@ -181,30 +181,30 @@ public class NewestTest {
 		idle();
 		showing(a.detailLayout, a.mainLayout);
 		assertEquals(2, a.gallery.getSelectedItemPosition());
-		assertEquals(R.drawable.favorite_selector, look(a.fifthButton));
+		assertEquals(R.drawable.favorite_selector, look(a.setButton));
 		Files.copy(new File("stubs/server/data/1/1-01.png").toPath(), saved(urls.get(3)).toPath());
 		fling(a, 300, 20);
 		assertEquals(3, a.gallery.getSelectedItemPosition());
-		assertEquals(R.drawable.cpas_finish_icon_selector, look(a.fifthButton));
+		assertEquals(R.drawable.cpas_finish_icon_selector, look(a.setButton));
 		fling(a, 20, 300);
 		assertEquals(2, a.gallery.getSelectedItemPosition());
-		assertEquals(R.drawable.favorite_selector, look(a.fifthButton));
+		assertEquals(R.drawable.favorite_selector, look(a.setButton));
 	}
 
 	@Test
 	public void downloadSavesSelectedPictureOrToastsFailure() throws Exception {
 		Newest a = detail(3, 1);
-		a.fifthButton.performClick();
+		a.setButton.performClick();
 		Harness.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
 		assertTrue(saved(urls.get(1)).isFile());
 		assertEquals(1, a.avatarDir.list().length);
-		assertEquals(R.drawable.favorited, look(a.fifthButton));
+		assertEquals(R.drawable.favorited, look(a.setButton));
 		// A picture gone from the server.
 		assertTrue(new File(harness.data, "1/1-03.png").delete());
 		ShadowToast.reset();
 		a.gallery.setSelection(2);
-		a.fifthButton.performClick();
+		a.setButton.performClick();
 		Harness.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("下载失败！", ShadowToast.getTextOfLatestToast());
 		assertFalse(saved(urls.get(2)).exists());
