@@ -27,9 +27,9 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
 	@Override
 	public final void onItemClick(AdapterView parent, View view, int position,
 			long id) {
-		sort.tabNine.setText(title);
+		sort.previewTitleText.setText(title);
 		// position is zero-based: tapping the first of 40 items shows (1/40).
-		sort.pageCountText.setText("(" + (position + 1) + "/" + count + ")");
+		sort.previewCountText.setText("(" + (position + 1) + "/" + count + ")");
 		// Each case hides every gallery and shows one. It gives that gallery a fresh adapter and
 		// tags it true so the preview buttons can find it. It then selects the tapped item and
 		// attaches a selection listener. setSelection follows setAdapter so the position applies
@@ -40,7 +40,7 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
 			sort.hideGalleries();
 			sort.galleryOne.setVisibility(View.VISIBLE);
 			PreviewImageAdapter adapterOne = new PreviewImageAdapter(sort,
-					sort.malePage, 8, "男人头像");
+					sort.maleCount, 8, "男人头像");
 			sort.galleryOne.setAdapter(adapterOne);
 			sort.galleryOne.setTag(Boolean.valueOf(true));
 			sort.galleryOne.setSelection(position);
@@ -52,7 +52,7 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
 			sort.hideGalleries();
 			sort.galleryTwo.setVisibility(View.VISIBLE);
 			PreviewImageAdapter adapterTwo = new PreviewImageAdapter(sort,
-					sort.femalePage, 9, "女人头像");
+					sort.femaleCount, 9, "女人头像");
 			sort.galleryTwo.setAdapter(adapterTwo);
 			sort.galleryTwo.setTag(Boolean.valueOf(true));
 			sort.galleryTwo.setSelection(position);
@@ -64,7 +64,7 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
 			sort.hideGalleries();
 			sort.galleryThree.setVisibility(View.VISIBLE);
 			PreviewImageAdapter adapterThree = new PreviewImageAdapter(sort,
-					sort.lovePage, 10, "情侣头像");
+					sort.loveCount, 10, "情侣头像");
 			sort.galleryThree.setAdapter(adapterThree);
 			sort.galleryThree.setTag(Boolean.valueOf(true));
 			sort.galleryThree.setSelection(position);
@@ -76,7 +76,7 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
 			sort.hideGalleries();
 			sort.galleryFour.setVisibility(View.VISIBLE);
 			PreviewImageAdapter adapterFour = new PreviewImageAdapter(sort,
-					sort.blackWhitePage, 11, "黑白头像");
+					sort.blackWhiteCount, 11, "黑白头像");
 			sort.galleryFour.setAdapter(adapterFour);
 			sort.galleryFour.setTag(Boolean.valueOf(true));
 			sort.galleryFour.setSelection(position);
@@ -88,7 +88,7 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
 			sort.hideGalleries();
 			sort.galleryFive.setVisibility(View.VISIBLE);
 			PreviewImageAdapter adapterFive = new PreviewImageAdapter(sort,
-					sort.cutePage, 12, "可爱头像");
+					sort.cuteCount, 12, "可爱头像");
 			sort.galleryFive.setAdapter(adapterFive);
 			sort.galleryFive.setTag(Boolean.valueOf(true));
 			sort.galleryFive.setSelection(position);
@@ -100,7 +100,7 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
 			sort.hideGalleries();
 			sort.gallerySix.setVisibility(View.VISIBLE);
 			PreviewImageAdapter adapterSix = new PreviewImageAdapter(sort,
-					sort.cartoonPage, 13, "卡通头像");
+					sort.cartoonCount, 13, "卡通头像");
 			sort.gallerySix.setAdapter(adapterSix);
 			sort.gallerySix.setTag(Boolean.valueOf(true));
 			sort.gallerySix.setSelection(position);
@@ -112,7 +112,7 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
 			sort.hideGalleries();
 			sort.gallerySeven.setVisibility(View.VISIBLE);
 			PreviewImageAdapter adapterSeven = new PreviewImageAdapter(sort,
-					sort.funnyPage, 14, "搞笑头像");
+					sort.funnyCount, 14, "搞笑头像");
 			sort.gallerySeven.setAdapter(adapterSeven);
 			sort.gallerySeven.setTag(Boolean.valueOf(true));
 			sort.gallerySeven.setSelection(position);
@@ -124,7 +124,7 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
 			sort.hideGalleries();
 			sort.galleryEight.setVisibility(View.VISIBLE);
 			PreviewImageAdapter adapterEight = new PreviewImageAdapter(sort,
-					sort.otherPage, 15, "其他头像");
+					sort.otherCount, 15, "其他头像");
 			sort.galleryEight.setAdapter(adapterEight);
 			sort.galleryEight.setTag(Boolean.valueOf(true));
 			sort.galleryEight.setSelection(position);

@@ -73,13 +73,13 @@ final class CategoryLoadThread extends Thread{
 		}
 		List paths = null;
 		synchronized(lock) {
-			paths = sort.configHelper.fetchImageUrls(this.page, url);
+			paths = sort.portraitFetcher.fetchImageUrls(this.page, url);
 		}
 		// The message carries the page: loads that run at once each hand on their own.
 		Message message = new Message();
 		message.what = this.category;
 		message.obj = paths;
-		sort.galleryAdapter.sendMessage(message);
+		sort.handler.sendMessage(message);
 		super.run();
 	}
 }

@@ -5,28 +5,28 @@ import android.os.Message;
 
 final class CountLoadThread extends Thread{
 
-	private int requestId;
+	private int categoryIndex;
 	private String query;
 	private Sort sort;
 	
-	public CountLoadThread(Sort sort, int requestId, String query) {
+	public CountLoadThread(Sort sort, int categoryIndex, String query) {
 		super();
 		this.sort = sort;
 		this.query = query;
-		this.requestId = requestId;
+		this.categoryIndex = categoryIndex;
 	}
 
 	/**
 	 * Runs the blocking count request off the UI thread. The count goes into the bundle under the
-	 * request id as a string, e.g. id 3 is stored under "3", which SortHandler reads back.
+	 * category index as a string, e.g. index 3 is stored under "3", which SortHandler reads back.
 	 */
 	public final void run() {
-		int count = sort.configHelper.fetchCount(this.query);
+		int count = sort.portraitFetcher.fetchCount(this.query);
 		Message message = new Message();
-		message.what = this.requestId;
+		message.what = this.categoryIndex;
 		Bundle bundle = new Bundle();
-		bundle.putInt(this.requestId+"", count);
+		bundle.putInt(this.categoryIndex+"", count);
 		message.setData(bundle);
-		sort.galleryAdapter.sendMessage(message);
+		sort.handler.sendMessage(message);
 	}
 }

@@ -52,13 +52,13 @@ final class PreviewImageAdapter extends BaseAdapter {
 		if (position == sort.imagePaths.size() && !sort.pageLoading) {
 			sort.pageLoading = true;
 			// 到达已加载的数量时加载下一页
-			new CategoryLoadThread(this.sort, sort.nextRequestId++,
+			new CategoryLoadThread(this.sort, sort.nextPage++,
 					categoryId).start();
 		}
 
 		// The label counts the gallery's selected item from 1, not the item bound here (a neighbour
 		// is bound too).
-		this.sort.pageCountText.setText(title
+		this.sort.previewCountText.setText(title
 				+ "(" + (((Gallery) parent).getSelectedItemPosition() + 1) + "/" + total + "张)");
 
 		ImageView imageView = new ImageView(this.sort);

@@ -35,59 +35,59 @@ import java.util.List;
  * picture, preview and choose panels is visible at a time.
  */
 public class Sort extends Activity {
-	TextView tabOne = null;
-	TextView tabTwo = null;
-	TextView titleText = null;
-	TextView tabFour = null;
-	TextView tabFive = null;
-	TextView tabThree = null;
-	TextView tabSix = null;
-	TextView tabSeven = null;
-	TextView totalCountText = null;
-	TextView tabEight = null;
-	TextView tabNine = null;
-	TextView pageCountText = null;
+	TextView maleCountText = null;
+	TextView femaleCountText = null;
+	TextView cuteCountText = null;
+	TextView cartoonCountText = null;
+	TextView blackWhiteCountText = null;
+	TextView loveCountText = null;
+	TextView funnyCountText = null;
+	TextView otherCountText = null;
+	TextView categoryNameText = null;
+	TextView categoryCountText = null;
+	TextView previewTitleText = null;
+	TextView previewCountText = null;
 	private TextView swipeHintText = null;// 左右滑动的提示文字
 	TextView emptyText = null;
-	PortraitFetcher configHelper = null;
-	SortHandler galleryAdapter = null;
-	private LinearLayout catLayoutOne = null;// 八个分类的点击区域
-	private LinearLayout catLayoutTwo = null;
-	private LinearLayout catLayoutThree = null;
-	private LinearLayout catLayoutFour = null;
-	private LinearLayout catLayoutFive = null;
-	private LinearLayout catLayoutSix = null;
-	private LinearLayout catLayoutSeven = null;
-	private LinearLayout catLayoutEight = null;
+	PortraitFetcher portraitFetcher = null;
+	SortHandler handler = null;
+	private LinearLayout maleChoiceLayout = null;// 八个分类的点击区域
+	private LinearLayout femaleChoiceLayout = null;
+	private LinearLayout loveChoiceLayout = null;
+	private LinearLayout blackWhiteChoiceLayout = null;
+	private LinearLayout cuteChoiceLayout = null;
+	private LinearLayout cartoonChoiceLayout = null;
+	private LinearLayout funnyChoiceLayout = null;
+	private LinearLayout otherChoiceLayout = null;
 	LinearLayout mainPanel = null;
 	LinearLayout picturePanel = null;
 	LinearLayout previewPanel = null;
 	LinearLayout choosePanel = null;
 	LinearLayout firstRunTip = null;
 	SharedPreferences settingsPrefs = null;// 保存首次使用的标志
-	private Button startButton = null;
-	private Button nextButton = null;
-	private Button prevButton = null;
+	private Button refreshButton = null;
+	private Button shareButton = null;
+	private Button backPictureButton = null;
 	Button favoriteButton = null;
-	private Button setButton = null;
-	private Button deleteButton = null;
+	private Button allButton = null;
+	private Button backCategoryButton = null;
 	/**
 	 * These counters are passed by value into each CategoryItemClickListener when a grid is bound.
 	 * A later change here does not reach a listener that already exists.
 	 */
-	int malePage = 0;// 分别对应男、女、情侣、黑白、可爱、卡通、搞笑、其他里面的页面数
-	int femalePage = 0;
-	int lovePage = 0;
-	int blackWhitePage = 0;
-	int cutePage = 0;
-	int cartoonPage = 0;
-	int funnyPage = 0;
-	int otherPage = 0;
+	int maleCount = 0;// 分别对应男、女、情侣、黑白、可爱、卡通、搞笑、其他里面的图片数
+	int femaleCount = 0;
+	int loveCount = 0;
+	int blackWhiteCount = 0;
+	int cuteCount = 0;
+	int cartoonCount = 0;
+	int funnyCount = 0;
+	int otherCount = 0;
 	/**
-	 * Handed to each CategoryLoadThread and post-incremented by PreviewImageAdapter. Every started
-	 * load gets its own id, starting at 1.
+	 * The page handed to the next CategoryLoadThread, post-incremented by each caller. A category
+	 * tap starts again at page 1.
 	 */
-	int nextRequestId = 1;
+	int nextPage = 1;
 	/** Set while a next page started by a grid or preview bind is on its way; showCategory clears it. */
 	boolean pageLoading = false;
 	/**
@@ -211,7 +211,7 @@ public class Sort extends Activity {
 	}
 
 	/* 执行显示 */
-	public final void showCategory(int page, int categoryId) {
+	public final void showCategory(int count, int categoryId) {
 		// Appends the new page to imagePaths. While imagePaths holds at most 40 entries, it binds
 		// a fresh adapter and click listener to the grid for categoryId and hides that category's
 		// tab. An unknown categoryId binds nothing.
@@ -219,7 +219,7 @@ public class Sort extends Activity {
 		pageLoading = false;
 		System.out.println(loadedPaths.size() + "***********"
 				+ categoryId);
-		SortGridAdapter gridAdapter = new SortGridAdapter(this, page, categoryId);
+		SortGridAdapter gridAdapter = new SortGridAdapter(this, count, categoryId);
 		// imagePaths is never cleared here, so it grows on every call. Example: two pages of 20
 		// give 40, which still binds; a third page makes 60, and no grid is rebound after that.
 		for (int i = 0; i < loadedPaths.size(); i++) {
@@ -231,9 +231,9 @@ public class Sort extends Activity {
 			case maleType:
 				maleTabLayout.setVisibility(LinearLayout.GONE);
 				maleGrid.setAdapter(gridAdapter);
-				// Takes malePage as it is now; the same holds for each case below.
+				// Takes maleCount as it is now; the same holds for each case below.
 				CategoryItemClickListener b = new CategoryItemClickListener(this,
-						"男人头像", malePage, maleType);
+						"男人头像", maleCount, maleType);
 				maleGrid.setOnItemClickListener(b);
 				break;
 			case femaleType:
@@ -241,14 +241,14 @@ public class Sort extends Activity {
 				femaleGrid.setAdapter(gridAdapter);
 				CategoryItemClickListener f = new CategoryItemClickListener(
 						this,
-						"女生头像", femalePage, femaleType);
+						"女生头像", femaleCount, femaleType);
 				femaleGrid.setOnItemClickListener(f);
 				break;
 			case loveType:
 				loveTabLayout.setVisibility(LinearLayout.GONE);
 				loveGrid.setAdapter(gridAdapter);
 				CategoryItemClickListener l = new CategoryItemClickListener(this,
-						"情侣头像", lovePage, loveType);
+						"情侣头像", loveCount, loveType);
 				loveGrid.setOnItemClickListener(l);
 				break;
 			case blackWhiteType:
@@ -256,14 +256,14 @@ public class Sort extends Activity {
 				blackWhiteGrid.setAdapter(gridAdapter);
 				CategoryItemClickListener w = new CategoryItemClickListener(
 						this,
-						"黑白头像", blackWhitePage, blackWhiteType);
+						"黑白头像", blackWhiteCount, blackWhiteType);
 				blackWhiteGrid.setOnItemClickListener(w);
 				break;
 			case cuteType:
 				cuteTabLayout.setVisibility(LinearLayout.GONE);
 				cuteGrid.setAdapter(gridAdapter);
 				CategoryItemClickListener c = new CategoryItemClickListener(this,
-						"可爱头像", cutePage, cuteType);
+						"可爱头像", cuteCount, cuteType);
 				cuteGrid.setOnItemClickListener(c);
 				break;
 			case cartoonType:
@@ -271,7 +271,7 @@ public class Sort extends Activity {
 				cartoonGrid.setAdapter(gridAdapter);
 				CategoryItemClickListener c2 = new CategoryItemClickListener(
 						this,
-						"卡通头像", cartoonPage, cartoonType);
+						"卡通头像", cartoonCount, cartoonType);
 				cartoonGrid.setOnItemClickListener(c2);
 				break;
 			case funnyType:
@@ -279,14 +279,14 @@ public class Sort extends Activity {
 				funnyGrid.setAdapter(gridAdapter);
 				CategoryItemClickListener f2 = new CategoryItemClickListener(
 						this,
-						"搞笑头像", funnyPage, funnyType);
+						"搞笑头像", funnyCount, funnyType);
 				funnyGrid.setOnItemClickListener(f2);
 				break;
 			case otherType:
 				otherTabLayout.setVisibility(LinearLayout.GONE);
 				otherGrid.setAdapter(gridAdapter);
 				CategoryItemClickListener o = new CategoryItemClickListener(this,
-						"其他", otherPage, otherType);
+						"其他", otherCount, otherType);
 				otherGrid.setOnItemClickListener(o);
 				break;
 			default:
@@ -304,29 +304,29 @@ public class Sort extends Activity {
 	 * Otherwise a download into the favorites folder starts, and this method leaves the button
 	 * unchanged.
 	 */
-	public final void updateFavoriteState(String url, int page) {
+	public final void updateFavoriteState(String url, int index) {
 		if (saveImageCache.get(url) != null) {
 			favoriteButton
 					.setBackgroundResource(R.drawable.cpas_finish_icon_selector);
 			saveImageCache.refresh();
 		} else {
-			saveImageCache.load(url, page, new SortImageDownloadCallback(
+			saveImageCache.load(url, index, new SortImageDownloadCallback(
 					this));
 		}
 	}
 
-	public final void loadImageInto(String url, int pageNumber,
-			ImageView imageView, boolean clearImage) {
+	public final void loadImageInto(String url, int index,
+			ImageView imageView, boolean keepBackground) {
 		// On a cache hit the bitmap is set at once. On a miss, the placeholder is shown as the
-		// background and the callback later fills the same view, receiving clearImage.
+		// background and the callback later fills the same view, receiving keepBackground.
 		Bitmap b = tempImageCache.get(url);
 		if (b != null) {
 			imageView.setImageBitmap(b);
 		} else {
 			imageView.setBackgroundResource(R.drawable.p);
-			tempImageCache.load(url, pageNumber,
+			tempImageCache.load(url, index,
 					new SortImageCallback(this,
-							clearImage, imageView));
+							keepBackground, imageView));
 		}
 	}
 
@@ -384,15 +384,15 @@ public class Sort extends Activity {
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		// Used later by PreviewImageAdapter to size preview images.
 		screenWidth = dm.widthPixels;
-		configHelper = new PortraitFetcher(this);
-		tabOne = (TextView) this.findViewById(R.id.tv_catalog_name);
-		tabTwo = (TextView) this.findViewById(R.id.tv_catalog_name_01);
-		tabThree = (TextView) this.findViewById(R.id.tv_catalog_name_02);
-		tabFive = (TextView) this.findViewById(R.id.tv_catalog_name_04);
-		titleText = (TextView) this.findViewById(R.id.tv_catalog_name_05);
-		tabFour = (TextView) this.findViewById(R.id.tv_catalog_name_03);
-		tabSix = (TextView) this.findViewById(R.id.tv_catalog_name_06);
-		tabSeven = (TextView) this.findViewById(R.id.tv_catalog_name_07);
+		portraitFetcher = new PortraitFetcher(this);
+		maleCountText = (TextView) this.findViewById(R.id.tv_catalog_name);
+		femaleCountText = (TextView) this.findViewById(R.id.tv_catalog_name_01);
+		loveCountText = (TextView) this.findViewById(R.id.tv_catalog_name_02);
+		blackWhiteCountText = (TextView) this.findViewById(R.id.tv_catalog_name_04);
+		cuteCountText = (TextView) this.findViewById(R.id.tv_catalog_name_05);
+		cartoonCountText = (TextView) this.findViewById(R.id.tv_catalog_name_03);
+		funnyCountText = (TextView) this.findViewById(R.id.tv_catalog_name_06);
+		otherCountText = (TextView) this.findViewById(R.id.tv_catalog_name_07);
 		swipeHintText = (TextView) this.findViewById(R.id.re_left_right_text);
 		swipeHintText.setText("<<支持左右滑动查看上下一张>>");
 		maleTabLayout = (LinearLayout) this.findViewById(R.id.catalog_male);
@@ -404,28 +404,28 @@ public class Sort extends Activity {
 		cartoonTabLayout = (LinearLayout) this.findViewById(R.id.catalog_cartoon);
 		funnyTabLayout = (LinearLayout) this.findViewById(R.id.catalog_funny);
 		otherTabLayout = (LinearLayout) this.findViewById(R.id.catalog_other);
-		totalCountText = (TextView) this.findViewById(R.id.tv_total_count);
+		categoryNameText = (TextView) this.findViewById(R.id.tv_total_count);
 
-		tabEight = (TextView) this.findViewById(R.id.tv_catalog_name_08);
-		tabNine = (TextView) this.findViewById(R.id.tv_catalog_name_09);
-		pageCountText = (TextView) this.findViewById(R.id.re_total_count);
+		categoryCountText = (TextView) this.findViewById(R.id.tv_catalog_name_08);
+		previewTitleText = (TextView) this.findViewById(R.id.tv_catalog_name_09);
+		previewCountText = (TextView) this.findViewById(R.id.re_total_count);
 		emptyText = (TextView) this.findViewById(R.id.empty_text_view);
-		catLayoutOne = (LinearLayout) this.findViewById(R.id.text_male);
-		catLayoutTwo = (LinearLayout) this.findViewById(R.id.text_female);
-		catLayoutThree = (LinearLayout) this.findViewById(R.id.text_love);
-		catLayoutFour = (LinearLayout) this.findViewById(R.id.text_blackwhite);
-		catLayoutFive = (LinearLayout) this.findViewById(R.id.text_cute);
-		catLayoutSix = (LinearLayout) this.findViewById(R.id.text_cartoon);
-		catLayoutSeven = (LinearLayout) this.findViewById(R.id.text_funny);
-		catLayoutEight = (LinearLayout) this.findViewById(R.id.text_others);
-		catLayoutOne.setOnClickListener(clickListener);
-		catLayoutTwo.setOnClickListener(clickListener);
-		catLayoutThree.setOnClickListener(clickListener);
-		catLayoutFour.setOnClickListener(clickListener);
-		catLayoutFive.setOnClickListener(clickListener);
-		catLayoutSix.setOnClickListener(clickListener);
-		catLayoutSeven.setOnClickListener(clickListener);
-		catLayoutEight.setOnClickListener(clickListener);
+		maleChoiceLayout = (LinearLayout) this.findViewById(R.id.text_male);
+		femaleChoiceLayout = (LinearLayout) this.findViewById(R.id.text_female);
+		loveChoiceLayout = (LinearLayout) this.findViewById(R.id.text_love);
+		blackWhiteChoiceLayout = (LinearLayout) this.findViewById(R.id.text_blackwhite);
+		cuteChoiceLayout = (LinearLayout) this.findViewById(R.id.text_cute);
+		cartoonChoiceLayout = (LinearLayout) this.findViewById(R.id.text_cartoon);
+		funnyChoiceLayout = (LinearLayout) this.findViewById(R.id.text_funny);
+		otherChoiceLayout = (LinearLayout) this.findViewById(R.id.text_others);
+		maleChoiceLayout.setOnClickListener(clickListener);
+		femaleChoiceLayout.setOnClickListener(clickListener);
+		loveChoiceLayout.setOnClickListener(clickListener);
+		blackWhiteChoiceLayout.setOnClickListener(clickListener);
+		cuteChoiceLayout.setOnClickListener(clickListener);
+		cartoonChoiceLayout.setOnClickListener(clickListener);
+		funnyChoiceLayout.setOnClickListener(clickListener);
+		otherChoiceLayout.setOnClickListener(clickListener);
 		mainPanel = (LinearLayout) this.findViewById(R.id.catalog_panel);
 		picturePanel = (LinearLayout) this.findViewById(R.id.general_panel);
 		previewPanel = (LinearLayout) this.findViewById(R.id.re_panel);
@@ -435,18 +435,18 @@ public class Sort extends Activity {
 		// The "use" key defaults to true, so a fresh install counts as first use until
 		// onTouchEvent stores false.
 		settingsPrefs = this.getSharedPreferences("image", Context.MODE_PRIVATE);
-		startButton = (Button) this.findViewById(R.id.btn_refresh);
-		nextButton = (Button) this.findViewById(R.id.btn_preview_share);
-		prevButton = (Button) this.findViewById(R.id.btn_back_picture);
+		refreshButton = (Button) this.findViewById(R.id.btn_refresh);
+		shareButton = (Button) this.findViewById(R.id.btn_preview_share);
+		backPictureButton = (Button) this.findViewById(R.id.btn_back_picture);
 		favoriteButton = (Button) this.findViewById(R.id.btn_preview_add);
-		deleteButton = (Button) this.findViewById(R.id.btn_back_category);
+		backCategoryButton = (Button) this.findViewById(R.id.btn_back_category);
 
-		setButton = (Button) this.findViewById(R.id.btn_all);
-		setButton.setOnClickListener(clickListener);
-		deleteButton.setOnClickListener(clickListener);
-		startButton.setOnClickListener(clickListener);
-		nextButton.setOnClickListener(clickListener);
-		prevButton.setOnClickListener(clickListener);
+		allButton = (Button) this.findViewById(R.id.btn_all);
+		allButton.setOnClickListener(clickListener);
+		backCategoryButton.setOnClickListener(clickListener);
+		refreshButton.setOnClickListener(clickListener);
+		shareButton.setOnClickListener(clickListener);
+		backPictureButton.setOnClickListener(clickListener);
 		favoriteButton.setOnClickListener(clickListener);
 
 		// Temporary downloads and favorites are kept in separate folders under the external
@@ -498,7 +498,7 @@ public class Sort extends Activity {
 		// Tabs start hidden. showCategory hides the tab of whichever category it binds.
 		hideTabs();
 
-		galleryAdapter = new SortHandler(this);
+		handler = new SortHandler(this);
 
 		// Started last, so that every view and cache field is set before any load thread runs.
 		loadCategoryList();

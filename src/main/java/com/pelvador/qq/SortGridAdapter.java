@@ -9,22 +9,22 @@ import android.widget.ImageView;
 final class SortGridAdapter extends BaseAdapter {
 	
 	private Sort sort;
-	private int mode;
+	private int count;
 	private int category;
 
-	public SortGridAdapter(Sort sort, int mode, int category) {
+	public SortGridAdapter(Sort sort, int count, int category) {
 		super();
 		this.sort = sort;
-		this.mode = mode;
+		this.count = count;
 		this.category = category;
 	}
 
 	/**
-	 * Mode 0 reports 100 cells. Otherwise one extra cell past the loaded paths serves as the
+	 * A count of 0 reports 100 cells. Otherwise one extra cell past the loaded paths serves as the
 	 * trigger for the next page.
 	 */
 	public int getCount() {
-		if(mode == 0){
+		if(count == 0){
 			return 100;
 		}
 		else{
@@ -42,13 +42,13 @@ final class SortGridAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView  imageView = new ImageView(sort);
-		// Binding that extra cell shows the empty text and starts the next category page under a
-		// fresh request id, while the category's count (mode) has more pictures and no next page is
-		// on its way. Cell 0 of an empty list is no trailing cell (the category tap fetches page 1).
-		if(position == sort.imagePaths.size() && position > 0 && position < mode && !sort.pageLoading){
+		// Binding that extra cell shows the empty text and starts the next category page, while the
+		// category's count has more pictures and no next page is on its way. Cell 0 of an empty list
+		// is no trailing cell (the category tap fetches page 1).
+		if(position == sort.imagePaths.size() && position > 0 && position < count && !sort.pageLoading){
 			sort.pageLoading = true;
 			sort.emptyText.setVisibility(View.VISIBLE);
-			new CategoryLoadThread(sort, sort.nextRequestId++, category).start();
+			new CategoryLoadThread(sort, sort.nextPage++, category).start();
 		}			
 		if(sort.imagePaths!=null && sort.imagePaths.size() > 0 && position < sort.imagePaths.size()){
 			sort.loadImageInto(sort.imagePaths.get(position), position, imageView, true);

@@ -29,100 +29,99 @@ final class SortHandler extends Handler{
 			case 0:
 			{
 				Bundle bundle = message.getData();
-				sort.malePage = bundle.getInt("0");
-				sort.tabOne.setText("男生头像"+"("+sort.malePage+"张)");
+				sort.maleCount = bundle.getInt("0");
+				sort.maleCountText.setText("男生头像"+"("+sort.maleCount+"张)");
 				break;
 			}
 			case 1:
 			{
 				Bundle bundle = message.getData();
-				sort.femalePage = bundle.getInt("1");
-				sort.tabTwo.setText("女生头像"+"("+sort.femalePage+"张)");
+				sort.femaleCount = bundle.getInt("1");
+				sort.femaleCountText.setText("女生头像"+"("+sort.femaleCount+"张)");
 				break;
 			}
 			case 2:
 			{
 				Bundle bundle = message.getData();
-				sort.lovePage = bundle.getInt("2");
-				sort.tabThree.setText("情侣头像"+"("+sort.lovePage+"张)");
+				sort.loveCount = bundle.getInt("2");
+				sort.loveCountText.setText("情侣头像"+"("+sort.loveCount+"张)");
 				break;
 			}
 			case 3:
 			{
 				Bundle bundle = message.getData();
-				sort.blackWhitePage = bundle.getInt("3");
-				sort.tabFive.setText("黑白头像"+"("+sort.blackWhitePage+"张)");
+				sort.blackWhiteCount = bundle.getInt("3");
+				sort.blackWhiteCountText.setText("黑白头像"+"("+sort.blackWhiteCount+"张)");
 				break;
 			}
-			// Category 4 updates titleText rather than a tab.
 			case 4:
 			{
 				Bundle bundle = message.getData();
-				sort.cutePage = bundle.getInt("4");
-				sort.titleText.setText("可爱头像"+"("+sort.cutePage+"张)");
+				sort.cuteCount = bundle.getInt("4");
+				sort.cuteCountText.setText("可爱头像"+"("+sort.cuteCount+"张)");
 				break;
 			}
 			case 5:
 			{
 				Bundle bundle = message.getData();
-				sort.cartoonPage = bundle.getInt("5");
-				sort.tabFour.setText("卡通头像"+"("+sort.cartoonPage+"张)");
+				sort.cartoonCount = bundle.getInt("5");
+				sort.cartoonCountText.setText("卡通头像"+"("+sort.cartoonCount+"张)");
 				break;
 			}
 			case 6:
 			{
 				Bundle bundle = message.getData();
-				sort.funnyPage = bundle.getInt("6");
-				sort.tabSix.setText("搞笑怪异"+"("+sort.funnyPage+"张)");
+				sort.funnyCount = bundle.getInt("6");
+				sort.funnyCountText.setText("搞笑怪异"+"("+sort.funnyCount+"张)");
 				break;
 			}
 			case 7:
 			{
 				Bundle bundle = message.getData();
-				sort.otherPage = bundle.getInt("7");
-				sort.tabSeven.setText("其它"+"("+sort.otherPage+"张)");
+				sort.otherCount = bundle.getInt("7");
+				sort.otherCountText.setText("其它"+"("+sort.otherCount+"张)");
 				break;
 			}
 			
 			// Page codes pair with count codes in order: 8 with 0, 9 with 1, up to 15 with 7.
 			case 8:
 			{
-				sort.showCategory(sort.malePage, message.what);
+				sort.showCategory(sort.maleCount, message.what);
 				break;
 			}
 			case 9:
 			{
-				sort.showCategory(sort.femalePage, message.what);
+				sort.showCategory(sort.femaleCount, message.what);
 				break;
 			}
 			case 10:
 			{
-				sort.showCategory(sort.lovePage, message.what);
+				sort.showCategory(sort.loveCount, message.what);
 				break;
 			}
 			case 11:
 			{
-				sort.showCategory(sort.blackWhitePage, message.what);
+				sort.showCategory(sort.blackWhiteCount, message.what);
 				break;
 			}
 			case 12:
 			{
-				sort.showCategory(sort.cutePage, message.what);
+				sort.showCategory(sort.cuteCount, message.what);
 				break;
 			}
 			case 13:
 			{
-				sort.showCategory(sort.cartoonPage, message.what);
+				sort.showCategory(sort.cartoonCount, message.what);
 				break;
 			}
 			case 14:
 			{
-				sort.showCategory(sort.funnyPage, message.what);
+				sort.showCategory(sort.funnyCount, message.what);
 				break;
 			}
 			case 15:
 			{
-				sort.showCategory(sort.otherPage, message.what);
+				sort.showCategory(sort.otherCount, message.what);
 				break;
 			}
 		}

@@ -7,21 +7,21 @@ final class SortImageCallback implements android.common.c{
 	
 	private Sort sort;
 	private final ImageView target;
-	private final boolean clearBackground;
+	private final boolean keepBackground;
 	
-	SortImageCallback(Sort sort, boolean clearBackground, ImageView imageview) {
+	SortImageCallback(Sort sort, boolean keepBackground, ImageView imageview) {
 		this.sort = sort;
-		this.clearBackground = clearBackground;
+		this.keepBackground = keepBackground;
 		this.target = imageview;
 	}
 	
 	/**
-	 * Null bitmaps are ignored and leave the view unchanged. When clearBackground is false, the
+	 * Null bitmaps are ignored and leave the view unchanged. When keepBackground is false, the
 	 * background is removed before the image is set.
 	 */
-	public final void a(Bitmap bitmap, String key, int resourceId) {
+	public final void a(Bitmap bitmap, String key, int index) {
 		if(bitmap != null){
-			if(!clearBackground){
+			if(!keepBackground){
 				target.setBackgroundResource(0);
 			}
 			target.setImageBitmap(bitmap);

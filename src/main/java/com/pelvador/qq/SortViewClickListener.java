@@ -39,114 +39,114 @@ final class SortViewClickListener implements View.OnClickListener {
 			sort.mainPanel.setVisibility(View.VISIBLE);
 			break;
 		// Each category case runs in the same order. It shows its tab, swaps the chooser for the
-		// picture panel, clears both path lists and resets the request counter. Then it shows only
+		// picture panel, clears both path lists and resets the page counter. Then it shows only
 		// that grid before loading starts. The codes 8 to 15 passed to CategoryLoadThread are the
 		// same ones CategoryItemClickListener switches on.
 		case R.id.text_male:
 			sort.maleTabLayout.setVisibility(View.VISIBLE);
 			sort.choosePanel.setVisibility(View.GONE);
 			sort.picturePanel.setVisibility(View.VISIBLE);
-			sort.totalCountText.setText("男生头像");
-			sort.tabEight.setText("男生头像共(" + sort.malePage + "张)");
+			sort.categoryNameText.setText("男生头像");
+			sort.categoryCountText.setText("男生头像共(" + sort.maleCount + "张)");
 			sort.loadedPaths.clear();
 			sort.imagePaths.clear();
-			// The post-increment below hands the thread request id 1 and leaves nextRequestId at
+			// The post-increment below hands the thread page 1 and leaves nextPage at
 			// 2.
-			sort.nextRequestId = 1;
+			sort.nextPage = 1;
 			sort.hideGrids();
 			sort.maleGrid.setVisibility(View.VISIBLE);
-			new CategoryLoadThread(sort, sort.nextRequestId++, 8).start();
+			new CategoryLoadThread(sort, sort.nextPage++, 8).start();
 			break;
 		case R.id.text_female:
 			sort.femaleTabLayout.setVisibility(View.VISIBLE);
 			sort.choosePanel.setVisibility(View.GONE);
 			sort.picturePanel.setVisibility(View.VISIBLE);
-			sort.totalCountText.setText("女生头像");
-			sort.tabEight.setText("女生头像共(" + sort.femalePage + "张)");
+			sort.categoryNameText.setText("女生头像");
+			sort.categoryCountText.setText("女生头像共(" + sort.femaleCount + "张)");
 			sort.loadedPaths.clear();
 			sort.imagePaths.clear();
-			sort.nextRequestId = 1;
+			sort.nextPage = 1;
 			sort.hideGrids();
 			sort.femaleGrid.setVisibility(View.VISIBLE);
-			new CategoryLoadThread(sort, sort.nextRequestId++, 9).start();
+			new CategoryLoadThread(sort, sort.nextPage++, 9).start();
 			break;
 		case R.id.text_love:
 			sort.loveTabLayout.setVisibility(View.VISIBLE);
 			sort.choosePanel.setVisibility(View.GONE);
 			sort.picturePanel.setVisibility(View.VISIBLE);
-			sort.totalCountText.setText("情侣头像");
-			sort.tabEight.setText("情侣头像共(" + sort.lovePage + "张)");
+			sort.categoryNameText.setText("情侣头像");
+			sort.categoryCountText.setText("情侣头像共(" + sort.loveCount + "张)");
 			sort.loadedPaths.clear();
 			sort.imagePaths.clear();
-			sort.nextRequestId = 1;
+			sort.nextPage = 1;
 			sort.hideGrids();
 			sort.loveGrid.setVisibility(View.VISIBLE);
-			new CategoryLoadThread(sort, sort.nextRequestId++, 10).start();
+			new CategoryLoadThread(sort, sort.nextPage++, 10).start();
 			break;
 		case R.id.text_blackwhite:
 			sort.blackWhiteTabLayout.setVisibility(View.VISIBLE);
 			sort.choosePanel.setVisibility(View.GONE);
 			sort.picturePanel.setVisibility(View.VISIBLE);
-			sort.totalCountText.setText("黑白头像");
-			sort.tabEight.setText("黑白头像共(" + sort.blackWhitePage + "张)");
+			sort.categoryNameText.setText("黑白头像");
+			sort.categoryCountText.setText("黑白头像共(" + sort.blackWhiteCount + "张)");
 			sort.loadedPaths.clear();
 			sort.imagePaths.clear();
-			sort.nextRequestId = 1;
+			sort.nextPage = 1;
 			sort.hideGrids();
 			sort.blackWhiteGrid.setVisibility(View.VISIBLE);
-			new CategoryLoadThread(sort, sort.nextRequestId++, 11).start();
+			new CategoryLoadThread(sort, sort.nextPage++, 11).start();
 			break;
 		case R.id.text_cute:
 			sort.cuteTabLayout.setVisibility(View.VISIBLE);
 			sort.choosePanel.setVisibility(View.GONE);
 			sort.picturePanel.setVisibility(View.VISIBLE);
-			sort.totalCountText.setText("可爱头像");
-			sort.tabEight.setText("可爱头像共(" + sort.cutePage + "张)");
+			sort.categoryNameText.setText("可爱头像");
+			sort.categoryCountText.setText("可爱头像共(" + sort.cuteCount + "张)");
 			sort.loadedPaths.clear();
 			sort.imagePaths.clear();
-			sort.nextRequestId = 1;
+			sort.nextPage = 1;
 			sort.hideGrids();
 			sort.cuteGrid.setVisibility(View.VISIBLE);
-			new CategoryLoadThread(sort, sort.nextRequestId++, 12).start();
+			new CategoryLoadThread(sort, sort.nextPage++, 12).start();
 			break;
 		case R.id.text_cartoon:
 			sort.cartoonTabLayout.setVisibility(View.VISIBLE);
 			sort.choosePanel.setVisibility(View.GONE);
 			sort.picturePanel.setVisibility(View.VISIBLE);
-			sort.totalCountText.setText("卡通头像");
-			sort.tabEight.setText("卡通头像共(" + sort.cartoonPage + "张)");
+			sort.categoryNameText.setText("卡通头像");
+			sort.categoryCountText.setText("卡通头像共(" + sort.cartoonCount + "张)");
 			sort.loadedPaths.clear();
 			sort.imagePaths.clear();
-			sort.nextRequestId = 1;
+			sort.nextPage = 1;
 			sort.hideGrids();
 			sort.cartoonGrid.setVisibility(View.VISIBLE);
-			new CategoryLoadThread(sort, sort.nextRequestId++, 13).start();
+			new CategoryLoadThread(sort, sort.nextPage++, 13).start();
 			break;
 		case R.id.text_funny:
 			sort.funnyTabLayout.setVisibility(View.VISIBLE);
 			sort.choosePanel.setVisibility(View.GONE);
 			sort.picturePanel.setVisibility(View.VISIBLE);
-			sort.totalCountText.setText("搞笑怪异");
-			sort.tabEight.setText("搞笑怪异共(" + sort.funnyPage + "张)");
+			sort.categoryNameText.setText("搞笑怪异");
+			sort.categoryCountText.setText("搞笑怪异共(" + sort.funnyCount + "张)");
 			sort.loadedPaths.clear();
 			sort.imagePaths.clear();
-			sort.nextRequestId = 1;
+			sort.nextPage = 1;
 			sort.hideGrids();
 			sort.funnyGrid.setVisibility(View.VISIBLE);
-			new CategoryLoadThread(sort, sort.nextRequestId++, 14).start();
+			new CategoryLoadThread(sort, sort.nextPage++, 14).start();
 			break;
 		case R.id.text_others:
 			sort.otherTabLayout.setVisibility(View.VISIBLE);
 			sort.choosePanel.setVisibility(View.GONE);
 			sort.picturePanel.setVisibility(View.VISIBLE);
-			sort.totalCountText.setText("其他头像");
-			sort.tabEight.setText("其他头像共(" + sort.otherPage + "张)");
+			sort.categoryNameText.setText("其他头像");
+			sort.categoryCountText.setText("其他头像共(" + sort.otherCount + "张)");
 			sort.loadedPaths.clear();
 			sort.imagePaths.clear();
-			sort.nextRequestId = 1;
+			sort.nextPage = 1;
 			sort.hideGrids();
 			sort.otherGrid.setVisibility(View.VISIBLE);
-			new CategoryLoadThread(sort, sort.nextRequestId++, 15).start();
+			new CategoryLoadThread(sort, sort.nextPage++, 15).start();
 			break;
 		// Gallery tags and the picture panel are reset before returning to the chooser.
 		case R.id.btn_back_category:

@@ -122,7 +122,7 @@ public class SortTest {
 		grid.getAdapter().getView(30, null, grid);
 		grid.performItemClick(null, 29, 29);
 		sort.galleryOne.getAdapter().getView(30, null, sort.galleryOne);
-		assertEquals(3, sort.nextRequestId);
+		assertEquals(3, sort.nextPage);
 		Harness.waitFor(() -> sort.imagePaths.size() > 30);
 		assertEquals(35, sort.imagePaths.size());
 		assertEquals(Harness.url(2, "2-35.png"), sort.imagePaths.get(34));
@@ -162,7 +162,7 @@ public class SortTest {
 			sort.findViewById(R.id.text_male).performClick();
 			// The grid still holds the last visit's adapter: its layout binds cell 0 of the cleared list.
 			idle();
-			assertEquals(2, sort.nextRequestId);
+			assertEquals(2, sort.nextPage);
 			Harness.waitFor(() -> !sort.imagePaths.isEmpty());
 			idle();
 			assertEquals(30, sort.imagePaths.size());
