@@ -30,7 +30,7 @@ public class DownLoad extends Activity {
 	 * downloads show up on this screen.
 	 */
 	File avatarDir = new File(Environment.getExternalStorageDirectory(), "QQ头像");
-	private Button firstButton = null, secondButton = null, thirdButton = null;
+	private Button guideBackButton = null, guideButton = null, openQqButton = null;
 	LinearLayout mainLayout = null, previewLayout = null;
 	private GridView imageGrid = null;
 	List<File> imageFiles = null;
@@ -38,7 +38,6 @@ public class DownLoad extends Activity {
 	DownLoadAdapter adapter = null;
 	private TextView pathText = null;
 	private List installedPackages = null;
-	private int currentPage = 0;
 	private View.OnClickListener clickListener = new DownLoadButtonListener(this);
 
 	/**
@@ -118,7 +117,7 @@ public class DownLoad extends Activity {
 		// is confirming.
 		builder.setTitle(title).setMessage(message).setPositiveButton("确认", new DownLoadDeleteListener(this, flag, index));
 		if (flag == 2) {
-			builder.setNegativeButton("返回", new DownLoadDismissListener2(this));
+			builder.setNegativeButton("返回", new DownLoadDeleteDismissListener(this));
 		}
 		builder.create().show();
 	}
@@ -133,12 +132,12 @@ public class DownLoad extends Activity {
 		setContentView(R.layout.download);
 		pathText = (TextView) findViewById(R.id.download_path_text);
 		pathText.setText("头像存储路径 :" + avatarDir.getAbsolutePath());
-		firstButton = (Button) findViewById(R.id.downloadButton06);
-		secondButton = (Button) findViewById(R.id.downloadButton07);
-		thirdButton = (Button) findViewById(R.id.downloadButton08);
-		firstButton.setOnClickListener(clickListener);
-		secondButton.setOnClickListener(clickListener);
-		thirdButton.setOnClickListener(clickListener);
+		guideBackButton = (Button) findViewById(R.id.downloadButton06);
+		guideButton = (Button) findViewById(R.id.downloadButton07);
+		openQqButton = (Button) findViewById(R.id.downloadButton08);
+		guideBackButton.setOnClickListener(clickListener);
+		guideButton.setOnClickListener(clickListener);
+		openQqButton.setOnClickListener(clickListener);
 		mainLayout = (LinearLayout) findViewById(R.id.download_layout);
 		previewLayout = (LinearLayout) findViewById(R.id.download_preview_layout);
 		imageGrid = (GridView) findViewById(R.id.download_grid);

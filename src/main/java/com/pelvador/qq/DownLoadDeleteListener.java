@@ -11,13 +11,13 @@ final class DownLoadDeleteListener implements DialogInterface.OnClickListener{
 	private final int index;
 
 	/**
-	 * action picks the behaviour: 2 deletes the image at which, 1 only dismisses, and any other
+	 * action picks the behaviour: 2 deletes the image at index, 1 only dismisses, and any other
 	 * value does nothing.
 	 */
-	DownLoadDeleteListener(DownLoad downLoad, int action, int which){
+	DownLoadDeleteListener(DownLoad downLoad, int action, int index){
 		this.downLoad = downLoad;
 		this.action = action;
-		this.index = which;
+		this.index = index;
 	}
 	
 	public final void onClick(DialogInterface dialog, int which) {

@@ -14,13 +14,12 @@ import android.widget.Toast;
  * 菜单界面
  */
 public class Menu extends Activity {
-	private int selectedIndex = 0;
-	private RelativeLayout menuItemOne = null;
-	private RelativeLayout menuItemTwo = null;
-	private RelativeLayout menuItemThree = null;
-	private RelativeLayout menuItemFour = null;
-	private RelativeLayout menuItemFive = null;
-	private RelativeLayout menuItemSix = null;
+	private RelativeLayout startItem = null;
+	private RelativeLayout moreItem = null;
+	private RelativeLayout adviceItem = null;
+	private RelativeLayout updateItem = null;
+	private RelativeLayout aboutItem = null;
+	private RelativeLayout exitItem = null;
 	private View.OnClickListener clickListener = new MenuViewClickListener(this);
 
 	/**
@@ -52,24 +51,24 @@ public class Menu extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
-		menuItemOne = (RelativeLayout) findViewById(R.id.start);
-		menuItemTwo = (RelativeLayout) findViewById(R.id.more);
-		menuItemThree = (RelativeLayout) findViewById(R.id.advice);
-		menuItemFour = (RelativeLayout) findViewById(R.id.update);
-		menuItemFive = (RelativeLayout) findViewById(R.id.about);
-		menuItemSix = (RelativeLayout) findViewById(R.id.exit);
-		menuItemOne.setOnClickListener(clickListener);
-		menuItemTwo.setOnClickListener(clickListener);
-		menuItemThree.setOnClickListener(clickListener);
-		menuItemFour.setOnClickListener(clickListener);
-		menuItemFive.setOnClickListener(clickListener);
-		menuItemSix.setOnClickListener(clickListener);
+		startItem = (RelativeLayout) findViewById(R.id.start);
+		moreItem = (RelativeLayout) findViewById(R.id.more);
+		adviceItem = (RelativeLayout) findViewById(R.id.advice);
+		updateItem = (RelativeLayout) findViewById(R.id.update);
+		aboutItem = (RelativeLayout) findViewById(R.id.about);
+		exitItem = (RelativeLayout) findViewById(R.id.exit);
+		startItem.setOnClickListener(clickListener);
+		moreItem.setOnClickListener(clickListener);
+		adviceItem.setOnClickListener(clickListener);
+		updateItem.setOnClickListener(clickListener);
+		aboutItem.setOnClickListener(clickListener);
+		exitItem.setOnClickListener(clickListener);
 		// This uses the parent activity as the Context, which is the tab host when this runs as a
 		// tab. getParent() is null when the activity is not embedded.
 		if (!android.common.l.a((Context) this.getParent()).d()) {
 			// The first two menu items are hidden when d() returns false.
-			menuItemOne.setVisibility(View.GONE);
-			menuItemTwo.setVisibility(View.GONE);
+			startItem.setVisibility(View.GONE);
+			moreItem.setVisibility(View.GONE);
 		}
 	}
 

@@ -2,11 +2,11 @@ package com.pelvador.qq;
 
 import android.content.DialogInterface;
 
-final class DownLoadDismissListener2 implements DialogInterface.OnClickListener{  
+final class DownLoadDeleteDismissListener implements DialogInterface.OnClickListener{  
 
 	private DownLoad downLoad;
 
-	DownLoadDismissListener2(DownLoad downLoad) {
+	DownLoadDeleteDismissListener(DownLoad downLoad) {
 		this.downLoad = downLoad;
 	}
 
