@@ -22,7 +22,7 @@ final class FavoriteStateSelectListener implements AdapterView.OnItemSelectedLis
 		// 更新收藏按钮的状态
 		itemClickListener.handler.newest.setButton.setBackgroundResource(R.drawable.favorite_selector);
 		if (position < itemClickListener.handler.newest.imageList.size()
-				&& itemClickListener.handler.newest.avatarCache.get((String) itemClickListener.handler.newest.imageList
+				&& itemClickListener.handler.newest.avatarCache.get(itemClickListener.handler.newest.imageList
 						.get(position)) != null) {
 			itemClickListener.handler.newest.setButton
 					.setBackgroundResource(R.drawable.cpas_finish_icon_selector);

@@ -2,7 +2,6 @@ package com.pelvador.qq;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -65,7 +64,7 @@ public class Menu extends Activity {
 		exitItem.setOnClickListener(clickListener);
 		// This uses the parent activity as the Context, which is the tab host when this runs as a
 		// tab. getParent() is null when the activity is not embedded.
-		if (!android.common.l.a((Context) this.getParent()).d()) {
+		if (!android.common.l.a(this.getParent()).d()) {
 			// The first two menu items are hidden when d() returns false.
 			startItem.setVisibility(View.GONE);
 			moreItem.setVisibility(View.GONE);

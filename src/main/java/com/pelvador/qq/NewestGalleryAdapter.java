@@ -52,7 +52,7 @@ final class NewestGalleryAdapter extends BaseAdapter{
 		newest.titleText.setText("最新("+(((Gallery) parent).getSelectedItemPosition()+1)+"/"+newest.totalCount+"张)");
 		if(newest.imageList!=null && newest.imageList.size() > 0){		
 			if(position < newest.imageList.size()){
-				newest.loadThumbnail((String)newest.imageList.get(position), 
+				newest.loadThumbnail(newest.imageList.get(position), 
 						position, imageView, false);			
 			}
 			else{

@@ -49,7 +49,7 @@ final class NewestGridAdapter extends BaseAdapter{
 		}
 		if(newest.imageList!=null && newest.imageList.size() > 0){		
 			if(position < newest.imageList.size()){
-				newest.loadThumbnail((String)newest.imageList.get(position), 
+				newest.loadThumbnail(newest.imageList.get(position), 
 						position, imageView, true);			
 			}
 		}	

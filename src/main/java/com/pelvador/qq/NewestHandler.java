@@ -31,7 +31,7 @@ final class NewestHandler extends Handler{
 				newest.loadingLayout.setVisibility(View.GONE);
 				newest.pageText.setVisibility(View.GONE);
 				for(int i=0;i<newest.fileList.size();i++){	
-					newest.imageList.add((String)newest.fileList.get(i));
+					newest.imageList.add(newest.fileList.get(i));
 				}
 				newest.gridAdapter.notifyDataSetChanged();
 				newest.imageGrid.setOnItemClickListener(new GridItemClickListener(this));

@@ -65,7 +65,7 @@ final class PreviewImageAdapter extends BaseAdapter {
 		if (sort.imagePaths != null && sort.imagePaths.size() > 0) {
 			// 加载图片
 			if (position < sort.imagePaths.size()) {
-				this.sort.loadImageInto((String) this.sort.imagePaths.get(position
+				this.sort.loadImageInto(this.sort.imagePaths.get(position
 						% this.sort.imagePaths.size()), position, imageView,
 						false);
 			}

@@ -1,7 +1,6 @@
 package com.pelvador.qq;
 
 import android.app.TabActivity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -52,7 +51,7 @@ public class QQSetFaceActivity extends TabActivity {
 		tabHost.addTab(tabHost.newTabSpec("forth").setIndicator("菜单", res.getDrawable(R.drawable.menu_tabicon)).setContent(new Intent(this, Menu.class)));
 		// Index 1 is the "分类" tab, so the app opens on that tab.
 		tabHost.setCurrentTab(1);
-		android.common.l.a((Context) this).a(this, new SetFaceActionCallback(this));
+		android.common.l.a(this).a(this, new SetFaceActionCallback(this));
 		// This runs after setCurrentTab so the highlight goes to the tab that is actually
 		// selected.
 		for (int i = 0; i < tabWidget.getChildCount(); i++) {
@@ -79,7 +78,7 @@ public class QQSetFaceActivity extends TabActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Runs on every back press before default handling, which then closes the tab host.
-			android.common.l.a((Context) this).l();
+			android.common.l.a(this).l();
 		}
 		return super.onKeyDown(keyCode, event);
 	}

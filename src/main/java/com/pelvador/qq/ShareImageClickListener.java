@@ -21,7 +21,7 @@ final class ShareImageClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// The position is fixed when the listener is created, so it must still match an entry in
 		// imageFiles when the click arrives.
-		String imagePath = ((File) adapter.downLoad.imageFiles.get(this.position)).getAbsolutePath();
+		String imagePath = adapter.downLoad.imageFiles.get(this.position).getAbsolutePath();
 		Activity activity = adapter.downLoad;
 		//创建分享的Intent
 		Intent intent = new Intent(Intent.ACTION_SEND);

@@ -223,7 +223,7 @@ public class Sort extends Activity {
 		// imagePaths is never cleared here, so it grows on every call. Example: two pages of 20
 		// give 40, which still binds; a third page makes 60, and no grid is rebound after that.
 		for (int i = 0; i < loadedPaths.size(); i++) {
-			imagePaths.add((String) loadedPaths.get(i));
+			imagePaths.add(loadedPaths.get(i));
 		}
 		// 不超过40条时才设置适配器
 		if (imagePaths.size() <= 40) {

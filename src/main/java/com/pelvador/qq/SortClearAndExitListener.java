@@ -1,7 +1,6 @@
 package com.pelvador.qq;
 
 import android.common.l;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -23,7 +22,7 @@ final class SortClearAndExitListener implements DialogInterface.OnClickListener 
 	public final void onClick(DialogInterface dialog, int which) {
 		Intent deleteIntent = new Intent(sort, FileDeleteService.class);
 		sort.startService(deleteIntent);
-		l.a((Context) sort).l();
+		l.a(sort).l();
 		sort.finish();
 	}
 }

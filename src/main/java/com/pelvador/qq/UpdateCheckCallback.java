@@ -4,7 +4,6 @@ import android.common.d;
 import android.common.e;
 import android.common.f;
 import android.common.l;
-import android.content.Context;
 
 /**
  * 检查升级回调函数实现类
@@ -23,7 +22,7 @@ final class UpdateCheckCallback implements d {
 		// Return codes other than 0 to 3 do nothing.
 		switch (returnCode) {
 		case 0:
-			e updateInfo = l.a((Context) menu)
+			e updateInfo = l.a(menu)
 					.f();
 			// Nothing is shown when no update info is returned.
 			if (updateInfo != null) {
@@ -34,7 +33,7 @@ final class UpdateCheckCallback implements d {
 						+ updateInfo.a;
 				updateControlConfig.g = updateInfo.e;
 				updateControlConfig.h = updateInfo.c;
-				l.a((Context) menu).a(
+				l.a(menu).a(
 						updateControlConfig);
 			}
 			break;
