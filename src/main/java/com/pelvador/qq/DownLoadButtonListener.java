@@ -32,7 +32,6 @@ final class DownLoadButtonListener implements View.OnClickListener{
 					downLoad.showDialog("温馨提示", "",1, 0);
 				}
 				else{
-					intent = new Intent();    
 					PackageManager pm = downLoad.getPackageManager();  
 					intent = pm.getLaunchIntentForPackage("com.tencent.mobileqq");  
 					downLoad.startActivity(intent);

@@ -70,10 +70,9 @@ public class Newest extends Activity {
 	 *            the image index
 	 */
 	public final void loadAvatar(String anImageUrl, int index) {
-		Bitmap b = null;
 		// On a cache hit the button is updated at once. On a miss the fetch completes later
 		// through NewestImageDownloadCallback, and index is passed through to it.
-		b = avatarCache.get(anImageUrl);
+		Bitmap b = avatarCache.get(anImageUrl);
 		if (b != null) {
 			setButton.setBackgroundResource(R.drawable.normal_view_big);
 			avatarCache.refresh();
@@ -87,8 +86,7 @@ public class Newest extends Activity {
 	 *            image-url
 	 */
 	public final void loadThumbnail(String anImageUrl, int index, ImageView imgV, Boolean keepBackground) {
-		Bitmap tmpBitmap = null;
-		tmpBitmap = tmpCache.get(anImageUrl);
+		Bitmap tmpBitmap = tmpCache.get(anImageUrl);
 		if (tmpBitmap != null) {
 			imgV.setImageBitmap(tmpBitmap);
 		} else {

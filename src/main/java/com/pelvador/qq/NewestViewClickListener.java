@@ -1,6 +1,5 @@
 package com.pelvador.qq;
 
-import android.app.Activity;
 import android.common.an;
 import android.content.Intent;
 import android.net.Uri;
@@ -44,14 +43,12 @@ final class NewestViewClickListener implements View.OnClickListener {
 					.get(selectedItemPosition % newest.imageList.size())));
 			fileName += ".jpg";
 			File localImageFile = new File(newest.avatarDir, fileName);
-			String filePath = localImageFile.getAbsolutePath();
-			Activity context = newest;
 			Intent intent = new Intent(Intent.ACTION_SEND);
-			Uri u = Uri.fromFile(new File(filePath));
+			Uri u = Uri.fromFile(localImageFile);
 			intent.putExtra(Intent.EXTRA_STREAM, u);
 			intent.setType("image/*");
 			newest.startActivity(Intent.createChooser(intent,
-					context.getTitle()));
+					newest.getTitle()));
 			break;
 		case R.id.btn_set:
 			int selectedItemPosition2 = newest.gallery

@@ -1,6 +1,5 @@
 package com.pelvador.qq;
 
-import android.app.Activity;
 import android.common.an;
 import android.content.Intent;
 import android.net.Uri;
@@ -177,15 +176,13 @@ final class SortViewClickListener implements View.OnClickListener {
 			fileNameAtShare += ".jpg";
 			File localImageFileAtShare = new File(sort.tempDir,
 					fileNameAtShare);
-			String filePathAtShare = localImageFileAtShare.getAbsolutePath();
-			Activity atContext = sort;
 			Intent intentShare = new Intent(Intent.ACTION_SEND);
 			Uri u = Uri
-					.fromFile(new File(filePathAtShare));
+					.fromFile(localImageFileAtShare);
 			intentShare.putExtra(Intent.EXTRA_STREAM, u);
 			intentShare.setType("image/*");
 			sort.startActivity(Intent.createChooser(intentShare,
-					atContext.getTitle()));
+					sort.getTitle()));
 			break;
 		case R.id.btn_preview_add:
 			// Same active-gallery lookup as for sharing.

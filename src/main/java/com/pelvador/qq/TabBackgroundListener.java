@@ -17,11 +17,10 @@ final class TabBackgroundListener implements TabHost.OnTabChangeListener {
 		// background.
 		for (int i = 0; i < activity.tabWidget.getChildCount(); ++i) {
 			View v = activity.tabWidget.getChildAt(i);
-			View localview = v;
 			if (activity.tabHost.getCurrentTab() == i) {//当前id是i时
-				localview.setBackgroundResource(R.drawable.select_tab_background);//切换一个背景
+				v.setBackgroundResource(R.drawable.select_tab_background);//切换一个背景
 			} else {
-				localview.setBackgroundResource(R.drawable.unselect_tab_background);//切换一个背景
+				v.setBackgroundResource(R.drawable.unselect_tab_background);//切换一个背景
 			}
 		}
 	}
