@@ -45,9 +45,9 @@ public final class PortraitFetcher {
 	/**
 	 * 得到一页QQ头像地址.
 	 */
-	public List fetchImageUrls(int n, String url){
-		// n is appended as the page number, so url must end with the parameter that expects it.
-		url += n;
+	public List fetchImageUrls(int page, String url){
+		// page is appended as the page number, so url must end with the parameter that expects it.
+		url += page;
 		HttpEntity entity = android.common.an.b(context, url);
 		ArrayList<String> imageUrls = new ArrayList<String>();
 		String jsonString = null;

@@ -68,7 +68,7 @@ public class QQSetFaceActivity extends TabActivity {
 		if (!connectivityChecker.isConnected()) {
 			networkTip.setVisibility(View.GONE);
 		} else {
-			networkTip.setOnClickListener(new ActivityActionClickListener(this));
+			networkTip.setOnClickListener(new NetworkTipClickListener(this));
 		}
 		tabHost.setOnTabChangedListener(new TabBackgroundListener(this));
 

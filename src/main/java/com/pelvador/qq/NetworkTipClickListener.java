@@ -2,10 +2,10 @@ package com.pelvador.qq;
 
 import android.view.View;
 
-final class ActivityActionClickListener implements View.OnClickListener {
+final class NetworkTipClickListener implements View.OnClickListener {
 	private QQSetFaceActivity activity = null;
 
-	ActivityActionClickListener(QQSetFaceActivity activity) {
+	NetworkTipClickListener(QQSetFaceActivity activity) {
 		this.activity = activity;
 	}
 
